@@ -1,0 +1,8 @@
+package com.base.core;
+
+public interface OnViewHideCallback {
+    /**
+     * Has a single method, so it can be implemented with a lambda.
+     */
+    void onHide();
+}

@@ -1,0 +1,150 @@
+package com.ixsavel.docxreader.task;
+
+import android.content.Context;
+
+import com.base.core.OnActionCallback;
+import com.base.core.model.FileCategory;
+import com.base.core.utils.DocumentUtil;
+import com.ixsavel.docxreader.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Scans storage once on its own thread and fills the shared static categoryList. It then signals
+ * completion through the callback, with both arguments null.
+ */
+public class LoadAllFile extends Thread {
+    private final ArrayList<File> list = new ArrayList<>();
+    /**
+     * getValue always compares two suffixes. For the pdf and txt categories, TEMP fills the second
+     * slot, so only the real extension decides the match.
+     */
+    public final static String TEMP = ".abdsadjsadsandksadsad;lsamdl;samdls;a";
+    public static List<FileCategory> categoryList = new ArrayList<>();
+    private final OnActionCallback callback;
+    private final Context context;
+
+    public LoadAllFile(Context context, OnActionCallback callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        super.run();
+        // The list is replaced rather than cleared. Categories are addressed by the fixed
+        // positions 0 to 5 below, so the add order must stay as it is.
+        categoryList = new ArrayList<>();
+        categoryList.add(0, new FileCategory(context.getString(R.string.all_files), "TYPE_ALL_FILE", "#00A1E0"));
+        categoryList.add(1, new FileCategory(context.getString(R.string.uppercase_word), ".doc", "#1A60C2"));
+        categoryList.add(2, new FileCategory(context.getString(R.string.uppercase_pdf), ".pdf", "#B30B00"));
+        categoryList.add(3, new FileCategory("XLS", ".xls", "#00733B"));
+        categoryList.add(4, new FileCategory(context.getString(R.string.uppercase_ppt), ".ppt", "#D04524"));
+        categoryList.add(5, new FileCategory(context.getString(R.string.uppercase_txt), ".txt", "#251D36"));
+
+        try {
+            new DocumentUtil().scanAllFile(context, list);
+            // An empty scan still reports completion, with every category empty.
+            if (list.isEmpty()) {
+                callback.callback(null, null);
+                return;
+            }
+            if (categoryList.get(0).getList().size() != list.size()) {
+                categoryList.get(0).clearData();
+                categoryList.get(2).clearData();
+                categoryList.get(3).clearData();
+                categoryList.get(4).clearData();
+                categoryList.get(1).clearData();
+                categoryList.get(5).clearData();
+
+                /// add item
+                List<File> fileList = getValue(list, ".pdf", TEMP);
+                addToList(categoryList.get(2), fileList);
+
+                fileList = getValueExcel(list, ".xls", ".xlsx", ".csv");
+                addToList(categoryList.get(3), fileList);
+
+                fileList = getValue(list, ".ppt", ".pptx");
+                addToList(categoryList.get(4), fileList);
+
+                fileList = getValue(list, ".txt", TEMP);
+                addToList(categoryList.get(5), fileList);
+
+                fileList = getValue(list, ".doc", ".docx");
+                addToList(categoryList.get(1), fileList);
+
+                // all=true copies every scanned file, whatever its extension.
+                fileList = getValue(list, true);
+                addToList(categoryList.get(0), fileList);
+            }
+
+        } catch (Exception e) {
+            // Any failure leaves categoryList empty, but the callback below still fires, so
+            // listeners must accept an empty list.
+            e.printStackTrace();
+            categoryList.clear();
+        }
+        callback.callback(null, null);
+    }
+
+    private void addToList(FileCategory category, List<File> fileList) {
+        for (int i = 0; i < fileList.size(); i++) {
+            category.addFile(fileList.get(i));
+        }
+    }
+
+
+    private List<File> getValue(List<File> list, String... type) {
+        return getValue(list, false, type);
+    }
+
+
+    /**
+     * Paths are lowercased before matching, so "Report.PDF" lands in the pdf category. ".doc" does
+     * not match "a.docx", which is why type[1] is checked too. An exception on one file is logged,
+     * and only that file is skipped.
+     */
+    private List<File> getValue(List<File> list, boolean all, String... type) {
+        List<File> files = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            try {
+                if (all) {
+                    files.add(list.get(i));
+                    continue;
+                }
+
+                if (list.get(i).getPath().toLowerCase().endsWith(type[0])) {
+                    files.add(list.get(i));
+                } else if (list.get(i).getPath().toLowerCase().endsWith(type[1])) {
+                    files.add(list.get(i));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return files;
+    }
+
+    /**
+     * Same matching as getValue, but with three suffixes, so type needs at least three entries.
+     */
+    private List<File> getValueExcel(List<File> list, String... type) {
+        List<File> files = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            try {
+                if (list.get(i).getPath().toLowerCase().endsWith(type[0])) {
+                    files.add(list.get(i));
+                } else if (list.get(i).getPath().toLowerCase().endsWith(type[1])) {
+                    files.add(list.get(i));
+                } else if (list.get(i).getPath().toLowerCase().endsWith(type[2])) {
+                    files.add(list.get(i));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return files;
+    }
+}

@@ -1,0 +1,153 @@
+package com.ixsavel.docxreader.task;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import com.base.core.model.AllDocItemFile;
+import com.base.core.model.FileCategory;
+import com.base.core.utils.FileUtils;
+import com.ixsavel.docxreader.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lazily created singleton that queries MediaStore for document files by path extension.
+ */
+public class LoadFileUtil {
+    public static List<FileCategory> categoryList = new ArrayList<>();
+    private Context context;
+    private static LoadFileUtil instance;
+
+    /**
+     * The context from the first call is kept. Later calls ignore their argument.
+     */
+    public static LoadFileUtil getInstance(Context context) {
+        if (instance == null) {
+            instance = new LoadFileUtil();
+            instance.context = context;
+        }
+        return instance;
+    }
+
+    public Observable loadAllFile() {
+        // Rebuilt on every call, with the same category order as LoadAllFile.
+        categoryList = new ArrayList<>();
+        categoryList.add(0, new FileCategory(context.getString(R.string.all_files), "TYPE_ALL_FILE", "#00A1E0"));
+        categoryList.add(1, new FileCategory(context.getString(R.string.uppercase_word), ".doc", "#1A60C2"));
+        categoryList.add(2, new FileCategory(context.getString(R.string.uppercase_pdf), ".pdf", "#B30B00"));
+        categoryList.add(3, new FileCategory(context.getString(R.string.uppercase_excel), ".xls", "#00733B"));
+        categoryList.add(4, new FileCategory(context.getString(R.string.uppercase_ppt), ".ppt", "#D04524"));
+        categoryList.add(5, new FileCategory(context.getString(R.string.uppercase_txt), ".txt", "#251D36"));
+        // zip pairs the first list emitted by each of the five queries, so if any query emits
+        // nothing, no result is produced. The queries run on the io scheduler, and the result is
+        // delivered on the main thread.
+        return Observable.zip(
+                executeLoadFileBySelection(MediaStore.Files.FileColumns.DATA
+                        + " LIKE '%.doc' OR " +
+                        MediaStore.Files.FileColumns.DATA
+                        + " LIKE '%.docx'"),
+                executeLoadFileBySelection(MediaStore.Files.FileColumns.DATA
+                        + " LIKE '%.pdf'"),
+                executeLoadFileBySelection(MediaStore.Files.FileColumns.DATA
+                        + " LIKE '%.xls' OR " +
+                        MediaStore.Files.FileColumns.DATA
+                        + " LIKE '%.xlsx' OR " +
+                        MediaStore.Files.FileColumns.DATA
+                        + " LIKE '%.csv'"),
+                executeLoadFileBySelection(MediaStore.Files.FileColumns.DATA
+                        + " LIKE '%.ppt' OR " +
+                        MediaStore.Files.FileColumns.DATA
+                        + " LIKE '%.pptx'"),
+                executeLoadFileBySelection(MediaStore.Files.FileColumns.DATA
+                        + " LIKE '%.txt'")
+
+                , ((obs0, obs1, obs2, obs3, obs4) -> {
+
+                    List files = new ArrayList();
+                    files.addAll((List) obs0);
+                    files.addAll((List) obs1);
+                    files.addAll((List) obs2);
+                    files.addAll((List) obs3);
+                    files.addAll((List) obs4);
+                    FileUtils.sortFile(files);
+                    return categoryList.get(0);
+                })
+        )
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * Emits every matching DATA path as one list. selection is raw SQL built from LIKE '%.ext'
+     * clauses joined with OR, and no selection arguments are used.
+     */
+    private Observable<ArrayList<AllDocItemFile>> executeLoadFileBySelection(String selection) {
+        return Observable.create(obs -> {
+            ArrayList<AllDocItemFile> data = new ArrayList<>();
+            Cursor cursor = null;
+            Uri queryUri = MediaStore.Files.getContentUri("external");
+            try {
+                // A query that throws leaves cursor null, which is handled below as an empty
+                // result.
+                cursor = context.getContentResolver().query(queryUri,
+                        null, selection, null, null);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                // A null, empty or unpositionable cursor still emits an empty list, so zip gets
+                // its value.
+                if (cursor == null || cursor.getCount() <= 0 || !cursor.moveToFirst()) {
+                    obs.onNext(data);
+                    return;
+                }
+                // getColumnIndexOrThrow throws if DATA is absent. The catch below then only logs,
+                // and no list is emitted.
+                int indexData = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
+                do {
+                    String dataString = cursor.getString(indexData);
+                    data.add(new AllDocItemFile(dataString));
+                } while (cursor.moveToNext());
+
+                obs.onNext(data);
+            } catch (Exception e) {
+                Log.d("LoadFileUtil", "executeLoadFileBySelection: ");
+            }
+        });
+    }
+
+    /**
+     * Subscribes with no-op handlers, so only the rebuilt categoryList matters. Results and errors
+     * are ignored.
+     */
+    public void reloadData() {
+        loadAllFile().subscribe(new Observer() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(Object o) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixsavel.docxreader.view.activity.spamicon;
+
+import com.ixsavel.docxreader.view.activity.SplashActivity;
+
+/**
+ * Adds nothing to SplashActivity; all behaviour comes from the parent class.
+ */
+public class SplashActivity5 extends SplashActivity {
+}

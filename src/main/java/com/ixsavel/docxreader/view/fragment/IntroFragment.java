@@ -1,0 +1,46 @@
+package com.ixsavel.docxreader.view.fragment;
+
+import android.widget.ImageView;
+
+import com.base.core.base.BaseFragment;
+import com.bumptech.glide.Glide;
+import com.ixsavel.docxreader.R;
+
+/**
+ * Shows one preview image. path is set only through newInstance and is loaded by Glide in
+ * initView.
+ */
+public class IntroFragment extends BaseFragment {
+
+
+    public static IntroFragment newInstance(String path) {
+
+        IntroFragment f = new IntroFragment();
+        f.setPath(path);
+        return f;
+    }
+
+    private String path;
+
+    private void setPath(String path) {
+        this.path = path;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_intro;
+    }
+
+    @Override
+    protected void initView() {
+        ImageView imageView = rootView.findViewById(R.id.ivPreview);
+        Glide.with(getContext()).load(path).into(imageView);
+    }
+
+    @Override
+    protected void addEvent() {
+
+    }
+
+
+}
