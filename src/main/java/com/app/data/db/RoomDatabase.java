@@ -2,11 +2,15 @@ package com.app.data.db;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 
 import com.app.data.dao.FavoriteDAO;
 import com.app.data.dao.RecentDao;
+import com.app.data.model.FavoriteFile;
+import com.app.data.model.RecentFile;
 
+@Database(entities = {RecentFile.class, FavoriteFile.class}, version = 1, exportSchema = false)
 public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     private static RoomDatabase instance;

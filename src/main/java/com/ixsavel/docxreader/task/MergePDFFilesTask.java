@@ -56,6 +56,7 @@ public class MergePDFFilesTask extends AsyncTask<Void, Integer, Void> {
     @Override
     public Void doInBackground(Void... voids) {
         File baseDir = new File(Environment.getExternalStorageDirectory() + "/PDF_LOCATION");
+        baseDir.mkdirs();
         // Locale.US keeps the digits ASCII whatever the device locale. Two merges within the same
         // second produce the same path.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());

@@ -5,6 +5,6 @@ import com.talroza.egcamera.model.StyleCamera
 /**
  * Reports a batch of result strings together with the StyleCamera used and the isImageCamera flag.
  */
-internal interface CallbackImage {
+interface CallbackImage {
     fun onResultImage(data: ArrayList<String>, styleCamera: StyleCamera, isImageCamera: Boolean)
 }

@@ -144,6 +144,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("flag", languageAdapter.getSelectedItem().getImageFlag());
+                if (isFromMain() && isFirstOpen()) showViewFirstOpen(intent);
                 startActivity(intent);
                 finish();
                 LoadFileUtil.getInstance(this).reloadData();
@@ -170,7 +171,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         return prefs.getBoolean("is_first_opened", true);
     }
 
-    private void showViewFirstOpen() {
-
+    private void showViewFirstOpen(Intent intent) {
+        intent.setClass(this, OnboardingActivity.class);
     }
 }

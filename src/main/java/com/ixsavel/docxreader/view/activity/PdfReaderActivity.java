@@ -449,6 +449,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
     binding.progressOpenPdf.setVisibility(View.GONE);
     PasswordDialog passwordDialog = PasswordDialog.newInstance();
     passwordDialog.setCallback((key, data) -> {
+      passwordDialog.dismiss();
       if ("cancel".equals(key)) {
         finish();
       } else {

@@ -77,7 +77,8 @@ public class ColorAdapter extends BaseAdapter<ColorModel> {
             // The previous entry is unselected before the tapped one is selected, so only one
             // stays selected. The callback receives the Integer position tag.
             mList.get(selectedpos).unSelect();
-            mList.get((int) view.getTag()).select();
+            selectedpos = (int) view.getTag();
+            mList.get(selectedpos).select();
             notifyDataSetChanged();
             if (mCallback != null) {
                 mCallback.callback("", itemView.getTag());

@@ -79,7 +79,7 @@ public class RenameCreateNewFileDialog extends DialogFragment {
         String fileName = file.getName();
         extension = fileName.substring(fileName.lastIndexOf("."));
         Log.d("android_log", "onViewCreated: " + extension);
-        int indexDot = fileName.indexOf(".");
+        int indexDot = fileName.lastIndexOf(".");
         if (indexDot > 0) {
             fileName = fileName.substring(0, indexDot);
         }
@@ -119,16 +119,6 @@ public class RenameCreateNewFileDialog extends DialogFragment {
             dismiss();
         });
         getDialog().findViewById(R.id.tv_cancel).setOnClickListener(view1 -> {
-            String newName = edtName.getText().toString().trim().replace(extension, "") + extension;
-            File file1 = new File(new File(itemFile.getPath()).getParent(), newName);
-            if (file1.exists()) {
-                Toast.makeText(getContext(), getString(R.string.file_existed), Toast.LENGTH_SHORT).show();
-                return;
-            } else if (!newName.isEmpty()) {
-                callback.callback("", newName);
-            } else {
-                edtName.setError("not empty this field!");
-            }
             dismiss();
         });
 

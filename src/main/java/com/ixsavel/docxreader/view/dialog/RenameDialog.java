@@ -74,7 +74,7 @@ public class RenameDialog extends DialogFragment {
         String fileName = file.getName();
         extension = fileName.substring(fileName.lastIndexOf("."));
         Log.d("android_log", "onViewCreated: " + extension);
-        int indexDot = fileName.indexOf(".");
+        int indexDot = fileName.lastIndexOf(".");
         if (indexDot > 0) {
             fileName = fileName.substring(0, indexDot);
         }
@@ -109,7 +109,7 @@ public class RenameDialog extends DialogFragment {
             if (file1.exists()) {
                 Toast.makeText(getContext(), getString(R.string.file_existed), Toast.LENGTH_SHORT).show();
                 return;
-            } else if (!newName.isEmpty()) {
+            } else if (!newName.equals(extension)) {
                 callback.callback("", newName);
             } else {
                 edtName.setError("not empty this field!");

@@ -74,7 +74,7 @@ public class SaveAsDialog extends DialogFragment {
         String fileName = file.getName();
         extension = fileName.substring(fileName.lastIndexOf("."));
         Log.d("android_log", "onViewCreated: " + extension);
-        int indexDot = fileName.indexOf(".");
+        int indexDot = fileName.lastIndexOf(".");
         if (indexDot > 0) {
             fileName = fileName.substring(0, indexDot);
         }

@@ -206,7 +206,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
                     folderPath,
                     this@CardProcessActivity,
                     object : ConvertImageToPdfListener {
-                        override fun onConvertSuccess(path: String?) {
+                        override fun onConvertSuccess(path: String) {
                             dialogLoading?.dismiss()
                             // Result code 69 tells the caller that a file was saved.
                             setResult(69)
@@ -239,7 +239,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
             }
             bt_discard.setOnClickListener {
                 val isMedium = !rd_medium.isChecked
-                SpManager.with(this).setFirstBackPdf(true)
+                SpManager.with(this).isFirstBackPdf = true
                 val qualityImage = if (isMedium) 85 else 60
                 dialog.dismiss()
                 loadingFile()
@@ -259,7 +259,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
             file.mkdirs()
         }
         ImageUtils.saveListBitMap(liBitmap, file.getAbsolutePath(), this, object : ConvertImageToPdfListener {
-            override fun onConvertSuccess(path: String?) {
+            override fun onConvertSuccess(path: String) {
                 dialogLoading?.dismiss()
                 setResult(69)
                 PdfReaderActivity.start(this@CardProcessActivity, file.getAbsolutePath(), Uri.fromFile(File(file.getAbsolutePath())))

@@ -167,7 +167,7 @@ class ImageCropActivity : LocalizationActivity() {
     }
 
     private fun autoSaveImage(bitmap: MutableList<Bitmap>) {
-        if (SpManager.with(this).isAutoSave()) {
+        if (SpManager.with(this).isAutoSave) {
 
             for (i in 0 until bitmap.size) {
                 // The file name combines index and timestamp, so files saved within the same
@@ -359,7 +359,7 @@ class ImageCropActivity : LocalizationActivity() {
                     findViewById<PolygonView>(R.id.polygonView).setBitmapPreview(bitmap)
                     // With auto-crop off, detection still runs but the polygon is reset to the
                     // whole image.
-                    if (!SpManager.with(this).isAutoCrop())
+                    if (!SpManager.with(this).isAutoCrop)
                         findViewById<PolygonView>(R.id.polygonView).setPointsFull(bitmap)
                 } else {
                     findViewById<PolygonView>(R.id.polygonView).setPoints(pointFs)

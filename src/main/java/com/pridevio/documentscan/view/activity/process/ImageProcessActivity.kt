@@ -388,7 +388,7 @@ class ImageProcessActivity : LocalizationActivity(),
                     }
                     val isMediumSize = !radioButtonFast.isChecked
                     val spManager = SpManager.with(this)
-                    spManager.setFirstBackPdf(true)
+                    spManager.isFirstBackPdf = true
                     // Quality is 85 when rd_medium is not checked and 60 when it is; the 100
                     // branch is never reached because its condition contradicts the outer one.
                     val temp = if (isMediumSize) {

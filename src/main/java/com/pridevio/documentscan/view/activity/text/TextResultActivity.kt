@@ -25,7 +25,7 @@ class TextResultActivity : BaseActivity<ActivityTextResultBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_text_result
 
     override fun initView() {
-        SpManager.with(this).setFirstBackTXT(true)
+        SpManager.with(this).isFirstBackTXT = true
         ContextUtils.setupUI(findViewById<ConstraintLayout>(R.id.parentMain),this)
     // The key must match the one written in start().
     intent.getStringExtra("key_data")?.let {

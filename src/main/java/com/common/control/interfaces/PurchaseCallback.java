@@ -1,0 +1,7 @@
+package com.common.control.interfaces;
+
+public interface PurchaseCallback {
+    void purchaseSuccess();
+
+    void purchaseFail();
+}

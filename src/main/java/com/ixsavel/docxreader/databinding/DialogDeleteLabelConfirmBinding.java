@@ -1,0 +1,58 @@
+package com.ixsavel.docxreader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavel.docxreader.R;
+
+/**
+ * Data-binding base for dialog_delete_label_confirm. The concrete subclass is chosen by layout id through
+ * DataBindingUtil, so instances come only from these factory methods.
+ */
+public abstract class DialogDeleteLabelConfirmBinding extends ViewDataBinding {
+  protected DialogDeleteLabelConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogDeleteLabelConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeleteLabelConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteLabelConfirmBinding>inflateInternal(inflater, R.layout.dialog_delete_label_confirm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDeleteLabelConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeleteLabelConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteLabelConfirmBinding>inflateInternal(inflater, R.layout.dialog_delete_label_confirm, null, false, component);
+  }
+
+  @NonNull
+  public static DialogDeleteLabelConfirmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeleteLabelConfirmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDeleteLabelConfirmBinding)bind(component, view, R.layout.dialog_delete_label_confirm);
+  }
+}

@@ -1,0 +1,58 @@
+package com.ixsavel.docxreader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsavel.docxreader.R;
+
+/**
+ * Data-binding base for dialog_jump_page. The concrete subclass is chosen by layout id through
+ * DataBindingUtil, so instances come only from these factory methods.
+ */
+public abstract class DialogJumpPageBinding extends ViewDataBinding {
+  protected DialogJumpPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogJumpPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogJumpPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogJumpPageBinding>inflateInternal(inflater, R.layout.dialog_jump_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogJumpPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogJumpPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogJumpPageBinding>inflateInternal(inflater, R.layout.dialog_jump_page, null, false, component);
+  }
+
+  @NonNull
+  public static DialogJumpPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogJumpPageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogJumpPageBinding)bind(component, view, R.layout.dialog_jump_page);
+  }
+}

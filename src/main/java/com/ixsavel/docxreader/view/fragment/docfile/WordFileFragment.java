@@ -1,0 +1,22 @@
+package com.ixsavel.docxreader.view.fragment.docfile;
+
+import com.app.data.repository.FileRepository;
+import com.base.core.model.ItemFile;
+import com.ixsavel.docxreader.view.fragment.FileFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Docx tab of the home pager: the repository's category 1 list.
+ */
+public class WordFileFragment extends FileFragment {
+
+    public static WordFileFragment newInstance() {
+        return new WordFileFragment();
+    }
+
+    @Override
+    protected ArrayList<ItemFile> getList() {
+        return FileRepository.getInstance(requireContext()).getListCategory().get(1).getList();
+    }
+}

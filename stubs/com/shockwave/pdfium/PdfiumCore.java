@@ -1,0 +1,76 @@
+// Stand-in for pdfium-android's PdfiumCore (com.github.barteksc:pdfium-android; its .so files are Android
+// builds, so the class cannot load here). Documents are opened with pdfbox-android, which gives the real page
+// count, page sizes and password check; rendering only paints the target white.
+package com.shockwave.pdfium;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.ParcelFileDescriptor;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+public class PdfiumCore {
+
+    public PdfiumCore(Context ctx) {
+    }
+
+    public PdfDocument newDocument(ParcelFileDescriptor fd) throws IOException {
+        return newDocument(fd, null);
+    }
+
+    /** A missing or wrong password throws PdfPasswordException; a file that is not a PDF throws IOException. */
+    public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
+        try {
+            PDDocument document = PDDocument.load(new FileInputStream(fd.getFileDescriptor()),
+                    password == null ? "" : password);
+            return new PdfDocument(document, fd);
+        } catch (InvalidPasswordException e) {
+            throw new PdfPasswordException(e.getMessage());
+        }
+    }
+
+    public int getPageCount(PdfDocument doc) {
+        return doc.document.getNumberOfPages();
+    }
+
+    public long openPage(PdfDocument doc, int pageIndex) {
+        return pageIndex;
+    }
+
+    public int getPageWidthPoint(PdfDocument doc, int index) {
+        PDRectangle mediaBox = doc.document.getPage(index).getMediaBox();
+        return Math.round(mediaBox.getWidth());
+    }
+
+    public int getPageHeightPoint(PdfDocument doc, int index) {
+        PDRectangle mediaBox = doc.document.getPage(index).getMediaBox();
+        return Math.round(mediaBox.getHeight());
+    }
+
+    public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex,
+                                 int startX, int startY, int drawSizeX, int drawSizeY) {
+        renderPageBitmap(doc, bitmap, pageIndex, startX, startY, drawSizeX, drawSizeY, false);
+    }
+
+    /** Page content is not drawn: the bitmap becomes a blank white page. */
+    public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex,
+                                 int startX, int startY, int drawSizeX, int drawSizeY,
+                                 boolean renderAnnot) {
+        bitmap.eraseColor(Color.WHITE);
+    }
+
+    public void closeDocument(PdfDocument doc) {
+        try {
+            doc.document.close();
+            doc.parcelFileDescriptor.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}
