@@ -28,6 +28,7 @@ public class DiscreteScrollView extends RecyclerView {
     private final List<OnItemChangedListener<ViewHolder>> onItemChangedListeners = new ArrayList<>();
     private final LinearSnapHelper snapHelper = new LinearSnapHelper();
     private int currentPosition = NO_POSITION;
+    private boolean notifyPending;
 
     public DiscreteScrollView(@NonNull Context context) {
         this(context, null);
@@ -44,7 +45,10 @@ public class DiscreteScrollView extends RecyclerView {
         onItemChangedListeners.add((OnItemChangedListener<ViewHolder>) onItemChangedListener);
     }
 
-    /** Makes position the current item; the listeners hear of it on the main looper. */
+    /**
+     * Makes position the current item; the listeners hear of it on the main looper, once for
+     * several calls made before it runs.
+     */
     @Override
     public void scrollToPosition(int position) {
         if (position == currentPosition) {
@@ -52,7 +56,13 @@ public class DiscreteScrollView extends RecyclerView {
         }
         currentPosition = position;
         super.scrollToPosition(position);
-        mainHandler.post(this::notifyCurrentItemChanged);
+        if (!notifyPending) {
+            notifyPending = true;
+            mainHandler.post(() -> {
+                notifyPending = false;
+                notifyCurrentItemChanged();
+            });
+        }
     }
 
     @Override

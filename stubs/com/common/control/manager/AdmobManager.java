@@ -20,8 +20,6 @@ public class AdmobManager {
 
     private static AdmobManager instance;
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
     public static AdmobManager getInstance() {
         if (instance == null) {
             instance = new AdmobManager();
@@ -45,7 +43,7 @@ public class AdmobManager {
 
     /** The request fails as a load does without an ad server: the failure arrives on the main looper. */
     public void loadInterAds(Activity activity, String id, AdCallback adCallback) {
-        mainHandler.post(() -> adCallback.onAdFailedToLoad(
+        new Handler(Looper.getMainLooper()).post(() -> adCallback.onAdFailedToLoad(
                 new LoadAdError(ERROR_CODE_NETWORK_ERROR, "No ad server for " + id, "com.google.android.gms.ads")));
     }
 

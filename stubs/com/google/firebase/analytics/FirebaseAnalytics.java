@@ -1,5 +1,6 @@
-// Stand-in for Firebase Analytics (no Firebase project or server here): events are written to the
-// log under the tag "FA", as the real library's debug logging does, and go nowhere else.
+// Stand-in for Firebase Analytics (no Firebase project or server here): events and user properties
+// are written to the log under the tag "FA", as the real library's debug logging does, and go
+// nowhere else.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -26,5 +27,9 @@ public final class FirebaseAnalytics {
 
     public void logEvent(@NonNull String name, @Nullable Bundle params) {
         Log.v("FA", "Logging event: " + name + ", " + params);
+    }
+
+    public void setUserProperty(@NonNull String name, @Nullable String value) {
+        Log.v("FA", "Setting user property: " + name + ", " + value);
     }
 }

@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,8 +93,9 @@ public class Launch {
     @Test
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        File external = Environment.getExternalStorageDirectory();
-        external.mkdirs();
+        // The device's primary shared storage volume (Robolectric starts with none listed).
+        File external = ShadowEnvironment.addExternalDir("emulated-0");
+        ShadowEnvironment.setExternalStorageDirectory(external.toPath());
 
         String storage = property("storage");
         if (storage != null) {
@@ -303,7 +305,9 @@ public class Launch {
             toBackground(stack.get(stack.size() - 1));
         }
         System.out.println("started: " + name + " " + intent);
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        controller.setup();
         return true;
     }
 

@@ -16,11 +16,8 @@ public class Directory {
         this.data = data;
     }
 
-    /**
-     * The folder's own name, as shown in the breadcrumb.
-     */
-    public String getName() {
-        return file.getName();
+    public File getFile() {
+        return file;
     }
 
     public List<FileModel> getData() {

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsavel.docxreader.R;
 
 /**
- * Data-binding base for activity_choose_file_doc. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for activity_choose_file_doc. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class ActivityChooseFileDocBinding extends ViewDataBinding {
   @NonNull
@@ -61,7 +61,11 @@ public abstract class ActivityChooseFileDocBinding extends ViewDataBinding {
   @NonNull
   public final View viewShowDialogSort;
 
-  protected ActivityChooseFileDocBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ctEmpty, EditText edt, FrameLayout frAd, FrameLayout frChoose, FrameLayout frContainer, ImageView ivBack, ImageView ivFilter, LinearLayout llEmpty, LinearLayout llEmptySearch, RecyclerView rcv, TextView tvAction, TextView tvTitle, View viewShowDialogSort) {
+  protected ActivityChooseFileDocBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout ctEmpty, EditText edt, FrameLayout frAd, FrameLayout frChoose,
+      FrameLayout frContainer, ImageView ivBack, ImageView ivFilter, LinearLayout llEmpty,
+      LinearLayout llEmptySearch, RecyclerView rcv, TextView tvAction, TextView tvTitle,
+      View viewShowDialogSort) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ctEmpty = ctEmpty;
     this.edt = edt;

@@ -13,14 +13,15 @@ import com.canhub.cropper.CropImageView;
 import com.ixsavel.docxreader.R;
 
 /**
- * Data-binding base for activity_crop_image_to_text. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for activity_crop_image_to_text. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class ActivityCropImageToTextBinding extends ViewDataBinding {
   @NonNull
   public final CropImageView cropImageView;
 
-  protected ActivityCropImageToTextBinding(Object _bindingComponent, View _root, int _localFieldCount, CropImageView cropImageView) {
+  protected ActivityCropImageToTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CropImageView cropImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cropImageView = cropImageView;
   }

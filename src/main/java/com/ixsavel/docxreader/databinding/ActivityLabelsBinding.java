@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavel.docxreader.R;
 
 /**
- * Data-binding base for activity_labels. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for activity_labels. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class ActivityLabelsBinding extends ViewDataBinding {
   protected ActivityLabelsBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsavel.docxreader.R;
 
 /**
- * Data-binding base for activity_language. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for activity_language. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class ActivityLanguageBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,8 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rcLanguage;
 
-  protected ActivityLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frAd, ImageView ivBack, ImageView ivDone, RecyclerView rcLanguage) {
+  protected ActivityLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frAd, ImageView ivBack, ImageView ivDone, RecyclerView rcLanguage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frAd = frAd;
     this.ivBack = ivBack;

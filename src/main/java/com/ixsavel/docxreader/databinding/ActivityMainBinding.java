@@ -12,14 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavel.docxreader.R;
 
 /**
- * Data-binding base for activity_main. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for activity_main. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final LayoutMainBinding main;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutMainBinding main) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutMainBinding main) {
     super(_bindingComponent, _root, _localFieldCount);
     this.main = main;
   }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavel.docxreader.R;
 
 /**
- * Data-binding base for activity_manage_labels. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for activity_manage_labels. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class ActivityManageLabelsBinding extends ViewDataBinding {
   protected ActivityManageLabelsBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -18,8 +18,8 @@ import com.ixsavel.docxreader.R;
 import com.ixsavel.docxreader.view.widget.CustomEditText;
 
 /**
- * Data-binding base for activity_search. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for activity_search. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
@@ -46,7 +46,10 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayoutCompat toolbar;
 
-  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomEditText edtSearch, RelativeLayout frSearch, AppCompatImageView ivBack, AppCompatImageView ivCancel, LinearLayoutCompat llEmpty, LinearLayout llSearch, RecyclerView rvSearch, LinearLayoutCompat toolbar) {
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomEditText edtSearch, RelativeLayout frSearch, AppCompatImageView ivBack,
+      AppCompatImageView ivCancel, LinearLayoutCompat llEmpty, LinearLayout llSearch,
+      RecyclerView rvSearch, LinearLayoutCompat toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtSearch = edtSearch;
     this.frSearch = frSearch;

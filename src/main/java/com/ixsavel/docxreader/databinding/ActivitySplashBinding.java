@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavel.docxreader.R;
 
 /**
- * Data-binding base for activity_splash. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for activity_splash. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public final ImageView progressCircular;
 
-  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llSplash, ImageView progressCircular) {
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llSplash, ImageView progressCircular) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llSplash = llSplash;
     this.progressCircular = progressCircular;

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavel.docxreader.R;
 
 /**
- * Data-binding base for all_doc_item_file. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for all_doc_item_file. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class AllDocItemFileBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +33,8 @@ public abstract class AllDocItemFileBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected AllDocItemFileBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFavourite, ImageView ivIcon, ImageView ivMore, TextView tvInfo, TextView tvTitle) {
+  protected AllDocItemFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivFavourite, ImageView ivIcon, ImageView ivMore, TextView tvInfo, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFavourite = ivFavourite;
     this.ivIcon = ivIcon;

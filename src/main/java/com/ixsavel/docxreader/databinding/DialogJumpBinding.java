@@ -3,7 +3,6 @@ package com.ixsavel.docxreader.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,11 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.common.control.widget.CustomEdittext;
 import com.ixsavel.docxreader.R;
 
 /**
- * Data-binding base for dialog_jump. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for dialog_jump. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class DialogJumpBinding extends ViewDataBinding {
   @NonNull
@@ -28,9 +28,10 @@ public abstract class DialogJumpBinding extends ViewDataBinding {
   public final View container;
 
   @NonNull
-  public final EditText edtPage;
+  public final CustomEdittext edtPage;
 
-  protected DialogJumpBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btCancel, TextView btOk, View container, EditText edtPage) {
+  protected DialogJumpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btCancel, TextView btOk, View container, CustomEdittext edtPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCancel = btCancel;
     this.btOk = btOk;

@@ -39,7 +39,7 @@ public class DialogJumpBindingV23Impl extends DialogJumpBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.EditText) bindings[4]
+            , (com.common.control.widget.CustomEdittext) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavel.docxreader.R;
 
 /**
- * Data-binding base for dialog_jump_page. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for dialog_jump_page. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class DialogJumpPageBinding extends ViewDataBinding {
   protected DialogJumpPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {

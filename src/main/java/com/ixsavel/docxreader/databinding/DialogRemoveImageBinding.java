@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsavel.docxreader.R;
 
 /**
- * Data-binding base for dialog_remove_image. The concrete subclass is chosen by layout id through
- * DataBindingUtil, so instances come only from these factory methods.
+ * Data-binding base for dialog_remove_image. The concrete subclass is chosen by layout id
+ * through DataBindingUtil, so instances come only from these factory methods.
  */
 public abstract class DialogRemoveImageBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,8 @@ public abstract class DialogRemoveImageBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout btDelete;
 
-  protected DialogRemoveImageBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout btCancel, LinearLayout btDelete) {
+  protected DialogRemoveImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout btCancel, LinearLayout btDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCancel = btCancel;
     this.btDelete = btDelete;

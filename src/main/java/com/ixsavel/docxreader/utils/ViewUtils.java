@@ -13,6 +13,7 @@ import com.common.control.dialog.RateAppDialog;
 import com.common.control.interfaces.RateCallback;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.ixsavel.docxreader.CommonUtils;
 import com.ixsavel.docxreader.R;
 import com.skydoves.powermenu.PowerMenu;
 

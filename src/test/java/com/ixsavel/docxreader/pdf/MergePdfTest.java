@@ -1,0 +1,87 @@
+package com.ixsavel.docxreader.pdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsavel.docxreader.R;
+import com.ixsavel.docxreader.TestHost;
+import com.ixsavel.docxreader.view.activity.ChooseFilePdfActivity;
+import com.ixsavel.docxreader.view.activity.MergeFilePdfActivity;
+import com.ixsavel.docxreader.view.activity.PdfViewerEditorActivity;
+import com.ixsavel.docxreader.view.activity.SaveConvertActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Arrays;
+
+/** Merge PDFs: the chooser the tool button starts, the order screen, the merge and its result screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MergePdfTest {
+
+    @Before
+    public void setUp() {
+        TestHost.device();
+    }
+
+    private static ChooseFilePdfActivity chooser() {
+        Kit.loadFileList();
+        Activity host = Kit.host();
+        ChooseFilePdfActivity.start(host, ChooseFilePdfActivity.ACTION_MERGE);
+        return TestHost.next(host);
+    }
+
+    @Test
+    public void mergesChosenFilesInChosenOrderIntoNewPdf() throws Exception {
+        Kit.pdf("Download/small.pdf", 100, 100);
+        Kit.pdf("Download/large.pdf", 300, 300, 300);
+        ChooseFilePdfActivity chooser = chooser();
+        RecyclerView files = chooser.findViewById(R.id.rcv);
+
+        Kit.row(files, "large.pdf").performClick();
+        Kit.row(files, "small.pdf").performClick();
+        assertEquals(chooser.getString(R.string.choose) + " (2)", Kit.text(chooser, R.id.tv_action));
+        chooser.findViewById(R.id.tv_action).performClick();
+        MergeFilePdfActivity order = TestHost.next(chooser);
+        assertEquals(order.getString(R.string.merge) + " (2)", Kit.text(order, R.id.tv_action));
+
+        order.findViewById(R.id.tv_action).performClick();
+        Kit.waitForStart("the result screen");
+        SaveConvertActivity result = TestHost.next(order);
+
+        File merged = new File(Kit.text(result, R.id.tv_path_name));
+        assertEquals(new File(TestHost.storage(), "PDF_LOCATION"), merged.getParentFile());
+        assertEquals(merged.getName(), Kit.text(result, R.id.tv_file_name));
+        assertTrue(merged.getName(), merged.getName().matches("Merge_to_PDf_\\d{8}_\\d{6}\\.pdf"));
+        assertEquals(Arrays.asList(300, 300, 300, 100, 100), Kit.pageWidths(merged));
+
+        // Open on the result screen shows the new file.
+        result.findViewById(R.id.iv_open_file).performClick();
+        Intent open = shadowOf(result).getNextStartedActivity();
+        assertEquals(PdfViewerEditorActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(merged.getPath(), open.getStringExtra("path"));
+    }
+
+    @Test
+    public void noFileChosenIsToldAndGoesNowhere() throws Exception {
+        Kit.pdf("Download/small.pdf", 100);
+        ChooseFilePdfActivity chooser = chooser();
+
+        chooser.findViewById(R.id.tv_action).performClick();
+
+        assertEquals(chooser.getString(R.string.please_choose_file), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}

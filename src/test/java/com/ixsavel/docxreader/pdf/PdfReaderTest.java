@@ -1,0 +1,160 @@
+package com.ixsavel.docxreader.pdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import com.app.data.db.RoomDatabase;
+import com.base.core.model.ItemFile;
+import com.ixsavel.docxreader.R;
+import com.ixsavel.docxreader.TestHost;
+import com.ixsavel.docxreader.manager.ViewFileManager;
+import com.ixsavel.docxreader.view.activity.PdfReaderActivity;
+import com.ixsavel.docxreader.view.dialog.JumpDialog;
+import com.ixsavel.docxreader.view.dialog.PasswordDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+/** The simple PDF reader: reading, password, jump, night mode, swipe, favourite, share and print. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PrintSpooler.class)
+public class PdfReaderTest {
+
+    @Before
+    public void setUp() {
+        TestHost.device();
+        PrintSpooler.jobs.clear();
+    }
+
+    /** Opened as the result screens and the splash open a PDF. */
+    private static PdfReaderActivity open(File pdf) {
+        Activity host = Kit.host();
+        PdfReaderActivity.start(host, pdf.getAbsolutePath(), Uri.fromFile(pdf));
+        return TestHost.next(host);
+    }
+
+    private static String label(Activity reader) {
+        return Kit.text(reader, R.id.tvPdfPageNumbers);
+    }
+
+    private static void jump(PdfReaderActivity reader, String page) {
+        reader.findViewById(R.id.bt_jump).performClick();
+        JumpDialog dialog = TestHost.next(reader);
+        ((EditText) dialog.findViewById(R.id.edt_page)).setText(page);
+        dialog.findViewById(R.id.bt_ok).performClick();
+        Kit.waitFor("the jump", () -> label(reader).startsWith(page + " /"));
+    }
+
+    @Test
+    public void readsPdfShowingNameAndFirstPageOfAll() throws Exception {
+        PdfReaderActivity reader = open(Kit.pdf("Download/book.pdf", 200, 200, 200));
+
+        assertEquals("book.pdf", Kit.text(reader, R.id.tv_title));
+        assertEquals("1 / 3", label(reader));
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.tvPdfPageNumbers).getVisibility());
+    }
+
+    /** A file row opens a protected PDF in this reader; a wrong password asks again, the right one shows it. */
+    @Test
+    public void protectedPdfFromFileRowOpensWithItsPassword() throws Exception {
+        File pdf = Kit.lockedPdf("Download/locked.pdf", 2, "user");
+        Activity host = Kit.host();
+        ViewFileManager.getInstance().viewFile(host, new ItemFile(pdf.getAbsolutePath()));
+        PdfReaderActivity reader = TestHost.next(host);
+
+        PasswordDialog first = Kit.dialog(reader, PasswordDialog.class);
+        assertNotNull("password asked", first);
+        ((EditText) first.getView().findViewById(R.id.edt_name)).setText("wrong");
+        first.getView().findViewById(R.id.tv_done).performClick();
+        TestHost.idle();
+        PasswordDialog again = Kit.dialog(reader, PasswordDialog.class);
+        assertNotNull("asked again after a wrong password", again);
+        assertNotSame(first, again);
+        assertFalse(first.isAdded());
+
+        ((EditText) again.getView().findViewById(R.id.edt_name)).setText("user");
+        again.getView().findViewById(R.id.tv_done).performClick();
+        TestHost.idle();
+        assertEquals("1 / 2", label(reader));
+        assertEquals(null, Kit.dialog(reader, PasswordDialog.class));
+    }
+
+    @Test
+    public void jumpGoesToTheTypedPage() throws Exception {
+        PdfReaderActivity reader = open(Kit.pdf("Download/book.pdf", 200, 200, 200, 200, 200));
+
+        jump(reader, "4");
+
+        assertEquals("4 / 5", label(reader));
+    }
+
+    @Test
+    public void swipeTurnsHorizontalAndStaysOnThePage() throws Exception {
+        PdfReaderActivity reader = open(Kit.pdf("Download/book.pdf", 200, 200, 200, 200, 200));
+        jump(reader, "3");
+
+        reader.findViewById(R.id.bt_swipe).performClick();
+        TestHost.idle();
+
+        assertEquals(90f, reader.findViewById(R.id.iv_swipe).getRotation(), 0f);
+        assertEquals("3 / 5", label(reader));
+    }
+
+    @Test
+    public void nightModeShowsDark() throws Exception {
+        PdfReaderActivity reader = open(Kit.pdf("Download/book.pdf", 200));
+
+        reader.findViewById(R.id.bt_mode).performClick();
+
+        assertEquals(reader.getString(R.string.dark), Kit.text(reader, R.id.tv_mode));
+    }
+
+    @Test
+    public void favouriteIsStoredAndAnnounced() throws Exception {
+        File pdf = Kit.pdf("Download/book.pdf", 200);
+        Kit.loadFileList();
+        PdfReaderActivity reader = open(pdf);
+
+        reader.findViewById(R.id.bt_favourite).performClick();
+        TestHost.idle();
+
+        assertNotNull(RoomDatabase.getInstance().favoriteDao().getObject(pdf.getAbsolutePath()));
+        boolean announced = false;
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            announced |= "ACTION_UPDATE_ITEM_VIEW".equals(i.getAction())
+                    && pdf.getAbsolutePath().equals(i.getStringExtra("key_path"));
+        }
+        assertTrue(announced);
+    }
+
+    @Test
+    public void shareAndPrintHandTheFileToTheSystem() throws Exception {
+        PdfReaderActivity reader = open(Kit.pdf("Download/book.pdf", 200));
+
+        reader.findViewById(R.id.bt_share).performClick();
+        Intent send = Kit.sent(shadowOf(reader).getNextStartedActivity());
+        assertNotNull("share started", send);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(stream), String.valueOf(stream).endsWith("book.pdf"));
+
+        reader.findViewById(R.id.bt_print).performClick();
+        assertEquals(java.util.Collections.singletonList("book.pdf"), PrintSpooler.jobs);
+    }
+}

@@ -1,0 +1,251 @@
+package com.ixsavel.docxreader.shell;
+
+import static com.ixsavel.docxreader.shell.Shell.launch;
+import static com.ixsavel.docxreader.shell.Shell.names;
+import static com.ixsavel.docxreader.shell.Shell.row;
+import static com.ixsavel.docxreader.shell.Shell.tab;
+import static com.ixsavel.docxreader.shell.Shell.waitRow;
+import static com.ixsavel.docxreader.shell.Shell.waitStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.all.officereader.screens.activities.ViewEditorActivity;
+import com.app.data.db.RoomDatabase;
+import com.google.android.material.tabs.TabLayout;
+import com.ixsavel.docxreader.R;
+import com.ixsavel.docxreader.TestHost;
+import com.ixsavel.docxreader.view.activity.DocReaderActivity;
+import com.ixsavel.docxreader.view.activity.MainActivity;
+import com.ixsavel.docxreader.view.activity.SearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+/** J10-J16, J20: the home tabs, opening, sorting, searching, favourites and the Files pane. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Shell.SCREEN)
+public class FileListTest {
+
+    private static File file(String path) throws IOException {
+        return TestHost.file(path, ("content of " + path).getBytes());
+    }
+
+    /** Taps a tab of the pager hosted in {@code containerId}. */
+    static void selectTab(MainActivity main, int containerId, int position) {
+        TabLayout tabs = Shell.fragment(main, containerId).requireView().findViewById(R.id.ll_tab);
+        tabs.getTabAt(position).view.performClick();
+        Shell.settle();
+    }
+
+    /** Opens the sort menu and taps an entry: 0 A-Z, 1 created time, 2 access time. */
+    static void sort(MainActivity main, int entry) {
+        main.findViewById(R.id.btn_sort).performClick();
+        PopupWindow popup = shadowOf(Shell.app()).getLatestPopupWindow();
+        RecyclerView entries = popup.getContentView().findViewById(R.id.rv_popup);
+        Shell.settle();
+        if (entries.findViewHolderForAdapterPosition(entry) == null) {
+            entries.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            entries.layout(0, 0, 600, 600);
+        }
+        entries.findViewHolderForAdapterPosition(entry).itemView.performClick();
+        Shell.settle();
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void theFiveTabsListTheDocumentsOfStorageByType() throws Exception {
+        Shell.device();
+        file("Documents/a.docx");
+        file("Documents/b.pdf");
+        file("Download/c.xlsx");
+        file("d.pptx");
+        file("notes.txt");
+        MainActivity main = Shell.main();
+
+        assertEquals(new HashSet<>(Arrays.asList("a.docx", "b.pdf", "c.xlsx", "d.pptx")), new HashSet<>(names(tab(main, 0))));
+        assertEquals(Collections.singletonList("a.docx"), names(tab(main, 1)));
+        assertEquals(Collections.singletonList("b.pdf"), names(tab(main, 2)));
+        assertEquals(Collections.singletonList("c.xlsx"), names(tab(main, 3)));
+        assertEquals(Collections.singletonList("d.pptx"), names(tab(main, 4)));
+        TextView info = row(tab(main, 0), "b.pdf").findViewById(R.id.tv_info);
+        assertTrue(info.getText().toString().contains(" | "));
+
+        selectTab(main, R.id.fragment_container, 2);
+        int pdfTint = Color.parseColor("#E40000");
+        assertEquals(pdfTint, ((ColorDrawable) main.findViewById(R.id.toolbar).getBackground()).getColor());
+        assertEquals(pdfTint, main.getWindow().getStatusBarColor());
+    }
+
+    @Test
+    public void openingARowStartsItsViewerAndListsItUnderRecent() throws Exception {
+        Shell.device();
+        File sheet = file("Download/c.xlsx");
+        File letter = file("Documents/a.docx");
+        MainActivity main = Shell.main();
+
+        row(tab(main, 0), "c.xlsx").performClick();
+        Shell.settle();
+        android.content.Intent reader = waitStarted(DocReaderActivity.class);
+        assertEquals(sheet.getAbsolutePath(), reader.getStringExtra("path"));
+        assertEquals(Uri.fromFile(sheet), reader.getData());
+
+        row(tab(main, 0), "a.docx").performClick();
+        Shell.settle();
+        android.content.Intent editor = waitStarted(ViewEditorActivity.class);
+        assertEquals(Uri.fromFile(letter), editor.getData());
+        assertTrue(editor.getBooleanExtra("STARTED_FROM_EXPLORER", false));
+
+        main.findViewById(R.id.btn_recent).performClick();
+        Shell.settle();
+        waitRow(Shell.filesTab(main, 0), "c.xlsx");
+        assertTrue(names(Shell.filesTab(main, 0)).contains("a.docx"));
+    }
+
+    @Test
+    public void sortingByNameAccessTimeAndCreatedTimeReordersTheList() throws Exception {
+        Shell.device();
+        long now = System.currentTimeMillis();
+        file("b.docx").setLastModified(now - 3 * 3600_000L);
+        file("a.xlsx").setLastModified(now - 2 * 3600_000L);
+        file("c.pptx").setLastModified(now - 3600_000L);
+        MainActivity main = Shell.main();
+        RecyclerView all = tab(main, 0);
+
+        sort(main, 0);
+        assertEquals(Arrays.asList("a.xlsx", "b.docx", "c.pptx"), names(all));
+
+        row(all, "b.docx").performClick();
+        Shell.settle();
+        sort(main, 2);
+        assertEquals("b.docx", names(all).get(0));
+
+        sort(main, 1);
+        assertEquals(Arrays.asList("c.pptx", "a.xlsx", "b.docx"), names(all));
+    }
+
+    @Test
+    public void searchFiltersByNameAndOpensAResult() throws Exception {
+        Shell.device();
+        file("Documents/report-2024.pdf");
+        file("Documents/Report-old.docx");
+        file("Documents/memo.xlsx");
+        MainActivity main = Shell.main();
+        main.findViewById(R.id.iv_search).performClick();
+        SearchActivity search = launch(waitStarted(SearchActivity.class));
+        EditText query = search.findViewById(R.id.edt_search);
+        RecyclerView results = search.findViewById(R.id.rv_search);
+
+        query.setText("REP");
+        Shell.settle();
+        assertEquals(new HashSet<>(Arrays.asList("report-2024.pdf", "Report-old.docx")), new HashSet<>(names(results)));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.iv_cancel).getVisibility());
+
+        query.setText("zzz");
+        Shell.settle();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_empty).getVisibility());
+        assertEquals(View.GONE, results.getVisibility());
+
+        search.findViewById(R.id.iv_cancel).performClick();
+        Shell.settle();
+        assertEquals(3, names(results).size());
+        Shell.forgetStarted();
+        row(results, "memo.xlsx").performClick();
+        Shell.settle();
+        assertNotNull(waitStarted(DocReaderActivity.class));
+    }
+
+    @Test
+    public void aStarMakesAFileAFavouriteAndASecondTapUndoesIt() throws Exception {
+        Shell.device();
+        File plan = file("Documents/plan.pdf");
+        MainActivity main = Shell.main();
+
+        ImageView star = row(tab(main, 0), "plan.pdf").findViewById(R.id.iv_favourite);
+        star.performClick();
+        Shell.settle();
+        star = row(tab(main, 0), "plan.pdf").findViewById(R.id.iv_favourite);
+        assertEquals(R.drawable.ic_favourite_reading_checked, shadowOf(star.getDrawable()).getCreatedFromResId());
+        assertNotNull(RoomDatabase.getInstance().favoriteDao().getObject(plan.getPath()));
+
+        main.findViewById(R.id.btn_recent).performClick();
+        selectTab(main, R.id.contain_favorite, 1);
+        RecyclerView favourites = Shell.filesTab(main, 1);
+        waitRow(favourites, "plan.pdf").findViewById(R.id.iv_favourite).performClick();
+        Shell.settle();
+        assertTrue(names(favourites).isEmpty());
+        assertNull(RoomDatabase.getInstance().favoriteDao().getObject(plan.getPath()));
+    }
+
+    @Test
+    public void theStorageTabBrowsesFoldersAndItsBreadcrumbGoesBack() throws Exception {
+        Shell.device();
+        file("Documents/Work/q1.xlsx");
+        file("Documents/letter.docx");
+        File readme = file("readme.txt");
+        file(".hidden/secret.pdf");
+        file("photo.png");
+        MainActivity main = Shell.main();
+
+        main.findViewById(R.id.btn_recent).performClick();
+        Shell.settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.contain_favorite).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.cvTools).getVisibility());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.btn_sort).getVisibility());
+        selectTab(main, R.id.contain_favorite, 2);
+        Fragment storage = Shell.page(main, R.id.contain_favorite, 2);
+        RecyclerView files = storage.requireView().findViewById(R.id.rv_file);
+        RecyclerView crumbs = storage.requireView().findViewById(R.id.rv_directory);
+
+        waitRow(files, R.id.tv_file_name, "Documents");
+        List<String> root = names(files, R.id.tv_file_name);
+        assertTrue(root.indexOf("Documents") < root.indexOf("readme.txt"));
+        assertFalse(root.contains(".hidden"));
+        assertFalse(root.contains("photo.png"));
+        row(files, R.id.tv_file_name, "Documents").performClick();
+        waitRow(files, R.id.tv_file_name, "letter.docx");
+        assertEquals(Arrays.asList("Work", "letter.docx"), names(files, R.id.tv_file_name));
+        row(files, R.id.tv_file_name, "Work").performClick();
+        waitRow(files, R.id.tv_file_name, "q1.xlsx");
+        List<String> trail = names(crumbs, R.id.tv_file_name);
+        assertEquals(Arrays.asList(TestHost.storage().getName(), "Documents", "Work"), trail);
+
+        crumbs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Shell.settle();
+        assertEquals(root, names(files, R.id.tv_file_name));
+        Shell.forgetStarted();
+        row(files, R.id.tv_file_name, "readme.txt").performClick();
+        Shell.settle();
+        assertEquals(readme.getAbsolutePath(), waitStarted(DocReaderActivity.class).getStringExtra("path"));
+
+        main.findViewById(R.id.btn_home).performClick();
+        Shell.settle();
+        assertEquals(View.GONE, main.findViewById(R.id.contain_favorite).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_container).getVisibility());
+    }
+}

@@ -1,0 +1,234 @@
+package com.ixsavel.docxreader.shell;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.data.repository.FileRepository;
+import com.common.control.utils.PermissionUtils;
+import com.ixsavel.docxreader.R;
+import com.ixsavel.docxreader.TestHost;
+import com.ixsavel.docxreader.view.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/** The steps a user (and the device) takes through the app shell, shared by the shell tests. */
+final class Shell {
+    /** A tall phone, so every row of the short test lists is laid out on screen. */
+    static final String SCREEN = "w400dp-h1600dp";
+
+    /** Every activity intent the app started in this test, oldest first. */
+    private static final List<Intent> started = new ArrayList<>();
+
+    private Shell() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The device as TestHost gives it (MediaStore, the user's grants); nothing started yet. */
+    static Application device() {
+        started.clear();
+        return TestHost.device();
+    }
+
+    /**
+     * The file lists are process-wide (FileRepository) and outlive a test; they are re-read from
+     * this test's storage with the repository's own load, as the app does at start.
+     */
+    static void reloadFiles() {
+        AtomicBoolean loaded = new AtomicBoolean();
+        FileRepository.getInstance(app()).loadAllFile().subscribe(o -> loaded.set(true));
+        waitUntil(loaded::get);
+    }
+
+    /** The main screen on the device as granted by TestHost.device(), with this test's files listed. */
+    static MainActivity main() {
+        forgetStarted();
+        reloadFiles();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        if (PermissionUtils.isStoragePermissionGranted(main)) {
+            waitUntil(() -> fragment(main, R.id.fragment_container) != null);
+            settle();
+        }
+        return main;
+    }
+
+    static Fragment fragment(Activity activity, int containerId) {
+        return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** The page at {@code position} of the pager hosted by the fragment in {@code containerId}. */
+    static Fragment page(Activity activity, int containerId, int position) {
+        Fragment host = fragment(activity, containerId);
+        assertNotNull(host);
+        return host.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
+    }
+
+    /** The file list of a home tab: 0 All, 1 Docx, 2 Pdf, 3 Xlsx, 4 Ppt. */
+    static RecyclerView tab(MainActivity main, int position) {
+        return page(main, R.id.fragment_container, position).requireView().findViewById(R.id.recycler_view);
+    }
+
+    /** The list of a Files pane tab: 0 Recent, 1 Favorite (2 is Storage). */
+    static RecyclerView filesTab(MainActivity main, int position) {
+        return page(main, R.id.contain_favorite, position).requireView().findViewById(R.id.recycler_view);
+    }
+
+    /** The names a list shows, in list order (rows laid out on screen). */
+    static List<String> names(RecyclerView list, int textId) {
+        settle();
+        List<String> names = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null && holder.itemView.getVisibility() == View.VISIBLE) {
+                TextView name = holder.itemView.findViewById(textId);
+                if (name != null) {
+                    names.add(name.getText().toString());
+                }
+            }
+        }
+        return names;
+    }
+
+    static List<String> names(RecyclerView list) {
+        return names(list, R.id.tv_title);
+    }
+
+    /** The row that shows {@code name}; fails if none does. */
+    static View row(RecyclerView list, int textId, String name) {
+        for (int i = 0; i < 3 && list.getChildCount() == 0; i++) {
+            settle();
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView text = child.findViewById(textId);
+            if (text != null && name.contentEquals(text.getText())) {
+                return child;
+            }
+        }
+        throw new AssertionError("no row shows " + name + " but " + names(list, textId));
+    }
+
+    static View row(RecyclerView list, String name) {
+        return row(list, R.id.tv_title, name);
+    }
+
+    /** Waits until the list shows the row. */
+    static View waitRow(RecyclerView list, int textId, String name) {
+        waitUntil(() -> names(list, textId).contains(name));
+        return row(list, textId, name);
+    }
+
+    static View waitRow(RecyclerView list, String name) {
+        return waitRow(list, R.id.tv_title, name);
+    }
+
+    /** The texts of every TextView under the view. */
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The latest activity intent the app started for {@code target}, or null. */
+    static Intent startedFor(Class<?> target) {
+        Intent next;
+        List<Intent> fresh = new ArrayList<>();
+        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            fresh.add(0, next);
+        }
+        started.addAll(fresh);
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Intent intent = started.get(i);
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(target.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the app to start {@code target}; returns its intent. */
+    static Intent waitStarted(Class<?> target) {
+        waitUntil(() -> startedFor(target) != null);
+        return startedFor(target);
+    }
+
+    /** The last activity intent the app started, whatever it names; null if none. */
+    static Intent lastStarted() {
+        startedFor(Object.class);
+        return started.isEmpty() ? null : started.get(started.size() - 1);
+    }
+
+    /** Forgets what was started so far, so a later start can be told apart. */
+    static void forgetStarted() {
+        startedFor(Object.class);
+        started.clear();
+    }
+
+    /** Starts, as the system would, the activity the intent names. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(c, intent).setup().get();
+            settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs what is due on the main looper, letting 300 ms of time pass in small steps. */
+    static void settle() {
+        for (int i = 0; i < 6; i++) {
+            shadowMainLooper().idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Runs the main looper (without moving the clock) until done, for at most 20 s. */
+    static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowMainLooper().idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
