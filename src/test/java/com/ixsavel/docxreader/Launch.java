@@ -2,9 +2,7 @@ package com.ixsavel.docxreader;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -38,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,7 +50,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
-import host.media.MediaStoreProvider;
 
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
@@ -93,9 +89,9 @@ public class Launch {
     @Test
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // The device's primary shared storage volume (Robolectric starts with none listed).
-        File external = ShadowEnvironment.addExternalDir("emulated-0");
-        ShadowEnvironment.setExternalStorageDirectory(external.toPath());
+        // The device: its shared storage, its MediaStore (Robolectric has none) and the user's first-run grants.
+        TestHost.device();
+        File external = Environment.getExternalStorageDirectory();
 
         String storage = property("storage");
         if (storage != null) {
@@ -106,11 +102,6 @@ public class Launch {
         if (open != null) {
             toOpen = placeOnDevice(Paths.get(open).toAbsolutePath(), storage, external);
         }
-
-        // The MediaStore of the device (Robolectric has none).
-        Robolectric.buildContentProvider(MediaStoreProvider.class).create("media");
-
-        grantFirstRunPermissions();
 
         Intent first = toOpen == null ? launcherIntent() : viewIntent(toOpen);
         System.out.println("start: " + first);
@@ -171,18 +162,6 @@ public class Launch {
         return target;
     }
 
-    private void grantFirstRunPermissions() {
-        shadowOf(app).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE,
-                Manifest.permission.POST_NOTIFICATIONS);
-        // All-files access (API 30+) is an app-op the user switches on in the system settings.
-        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-    }
-
     private Intent launcherIntent() {
         Intent query = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         PackageManager pm = app.getPackageManager();
@@ -225,10 +204,14 @@ public class Launch {
             Thread.sleep(100); // lets background work (file scans, database) progress in real time
             shadowMainLooper().idleFor(Duration.ofMillis(500));
             boolean changed = retireFinished(true);
+            // Robolectric hands out the most recent start first; the system starts them in order.
+            List<Intent> started = new ArrayList<>();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                changed |= startActivity(next);
-                shadowMainLooper().idle();
+                started.add(0, next);
+            }
+            for (Intent intent : started) {
+                changed |= startActivity(intent);
             }
             quiet = changed ? 0 : quiet + 1;
         }

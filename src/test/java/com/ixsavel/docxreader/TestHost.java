@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,13 +27,18 @@ public final class TestHost {
     private TestHost() {
     }
 
-    /** Registers the MediaStore stand-in and grants storage, notifications and camera as a user would. */
+    /**
+     * Lists the primary shared storage volume (Robolectric starts with none), registers the MediaStore stand-in and
+     * grants storage, all-files access, notifications and camera as a user would.
+     */
     public static Application device() {
+        File external = ShadowEnvironment.addExternalDir("emulated-0");
+        ShadowEnvironment.setExternalStorageDirectory(external.toPath());
         Robolectric.buildContentProvider(MediaStoreProvider.class).create("media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS,
-                Manifest.permission.CAMERA);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA);
         allFilesAccess(true);
         return app;
     }

@@ -6,11 +6,21 @@ import com.base.core.model.ItemFile;
 import com.ixsavel.docxreader.TestHost;
 import com.ixsavel.docxreader.task.LoadAllFile;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,9 +32,29 @@ import java.util.concurrent.atomic.AtomicBoolean;
 @RunWith(RobolectricTestRunner.class)
 public class MediaScanTest {
 
+    /**
+     * The scan builds each file's path as "sdcard/" + its folder, relative to the working directory, which
+     * on a device is "/" (so /sdcard, the shared storage). Here the working directory is the project's, so
+     * the device's storage is put at ./sdcard for this test.
+     */
+    private final Path sdcard = Paths.get("sdcard").toAbsolutePath();
+
     @Before
     public void setUp() {
         TestHost.device();
+        if (Files.exists(sdcard)) {
+            throw new AssertionError(sdcard + " is in the way");
+        }
+        ShadowEnvironment.setExternalStorageDirectory(sdcard);
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        if (Files.exists(sdcard)) {
+            try (Stream<Path> files = Files.walk(sdcard)) {
+                files.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+            }
+        }
     }
 
     private static List<String> names(int category) {

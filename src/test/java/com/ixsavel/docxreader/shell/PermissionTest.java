@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -73,7 +72,7 @@ public class PermissionTest {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).setClass(app, SplashActivity.class)).setup();
-        // The splash tells the next screen to ask 1 s after its ad failed; the clock stands still till then.
+        // The splash tells the next screen to ask 1 s after its ad failed.
         LanguageActivity language = launch(waitStarted(LanguageActivity.class));
         assertNull(shadowOf(language).getLastRequestedPermission());
 

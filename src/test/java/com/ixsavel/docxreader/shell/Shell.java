@@ -1,6 +1,5 @@
 package com.ixsavel.docxreader.shell;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
@@ -79,9 +78,13 @@ final class Shell {
 
     /** The page at {@code position} of the pager hosted by the fragment in {@code containerId}. */
     static Fragment page(Activity activity, int containerId, int position) {
-        Fragment host = fragment(activity, containerId);
-        assertNotNull(host);
-        return host.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
+        String tag = "android:switcher:" + R.id.viewPager + ":" + position;
+        waitUntil(() -> {
+            Fragment host = fragment(activity, containerId);
+            Fragment page = host == null ? null : host.getChildFragmentManager().findFragmentByTag(tag);
+            return page != null && page.getView() != null;
+        });
+        return fragment(activity, containerId).getChildFragmentManager().findFragmentByTag(tag);
     }
 
     /** The file list of a home tab: 0 All, 1 Docx, 2 Pdf, 3 Xlsx, 4 Ppt. */
@@ -216,14 +219,14 @@ final class Shell {
         }
     }
 
-    /** Runs the main looper (without moving the clock) until done, for at most 20 s. */
+    /** Runs the main looper (the clock moving 10 ms a turn) until done, for at most 20 s. */
     static void waitUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            shadowMainLooper().idle();
+            shadowMainLooper().idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
