@@ -44,7 +44,11 @@ for d in "$AAR"/*/; do
     PKGS=${PKGS:+$PKGS:}$p
   fi
 done
-ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+# assets: every AAR's (pdfbox-android's fonts and glyph lists), then the app's; Robolectric reads them from the apk
+rm -rf "$T/merged-assets"; mkdir -p "$T/merged-assets"
+for a in "$AAR"/*/assets; do [ -d "$a" ] && cp -r "$a/." "$T/merged-assets/"; done
+[ -d src/main/assets ] && cp -r src/main/assets/. "$T/merged-assets/"
+ASSETS=(-A "$T/merged-assets")
 
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
@@ -53,9 +57,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$GEN" -F "$T/resources.ap_"
 
 # Robolectric binary-resources config, read from the test class path
-mkdir -p "$T/test-classes/com/android/tools" "$T/merged-assets"
-for a in "$AAR"/*/assets; do [ -d "$a" ] && cp -r "$a/." "$T/merged-assets/"; done
-[ -d src/main/assets ] && cp -r src/main/assets/. "$T/merged-assets/"
+mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

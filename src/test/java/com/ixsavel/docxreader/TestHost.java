@@ -34,6 +34,8 @@ public final class TestHost {
     public static Application device() {
         File external = ShadowEnvironment.addExternalDir("emulated-0");
         ShadowEnvironment.setExternalStorageDirectory(external.toPath());
+        // Public folders (Documents, Download, ...) lie on that volume, as on a device.
+        ShadowEnvironment.setExternalStoragePublicDirectory(external.toPath());
         Robolectric.buildContentProvider(MediaStoreProvider.class).create("media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -41,13 +41,9 @@ final class Kit {
     private Kit() {
     }
 
-    /** A PDF under external storage whose pages are squares of the given sides (points), each page with its number. */
+    /** A PDF under external storage whose pages are blank squares of the given sides (points). */
     static File pdf(String relativePath, int... sides) throws IOException {
-        String[] texts = new String[sides.length];
-        for (int i = 0; i < sides.length; i++) {
-            texts[i] = "Page " + (i + 1);
-        }
-        return write(relativePath, sides, texts, null);
+        return write(relativePath, sides, null, null);
     }
 
     /** A PDF of 300-point pages, each showing its text. */
@@ -57,15 +53,11 @@ final class Kit {
         return write(relativePath, sides, pageTexts, null);
     }
 
-    /** A PDF of n pages that opens only with the user password. */
+    /** A PDF of n blank pages that opens only with the user password. */
     static File lockedPdf(String relativePath, int pages, String userPassword) throws IOException {
         int[] sides = new int[pages];
-        String[] texts = new String[pages];
-        for (int i = 0; i < pages; i++) {
-            sides[i] = 200;
-            texts[i] = "Secret " + (i + 1);
-        }
-        return write(relativePath, sides, texts, userPassword);
+        java.util.Arrays.fill(sides, 200);
+        return write(relativePath, sides, null, userPassword);
     }
 
     private static File write(String relativePath, int[] sides, String[] texts, String userPassword) throws IOException {
@@ -75,6 +67,9 @@ final class Kit {
             for (int i = 0; i < sides.length; i++) {
                 PDPage page = new PDPage(new PDRectangle(sides[i], sides[i]));
                 document.addPage(page);
+                if (texts == null) {
+                    continue;
+                }
                 try (PDPageContentStream content = new PDPageContentStream(document, page)) {
                     content.beginText();
                     content.setFont(PDType1Font.HELVETICA, 12);

@@ -54,30 +54,35 @@ public class TemplateTest {
         return TestHost.next(host);
     }
 
+    /** Each of the six templates gives its own document, named as proposed, opened in the editor. */
     @Test
-    public void createsNamedDocumentAndOpensItInTheEditor() throws Exception {
-        TemplateActivity templates = templates();
-        RenameCreateNewFileDialog dialog = createFrom(templates, "Business letter");
-        assertNotNull("name asked", dialog);
-
-        String proposed = ((EditText) dialog.getDialog().findViewById(R.id.edt_name)).getText().toString();
-        assertTrue(proposed, proposed.matches("Business letter_\\d{8}_\\d{6}"));
-        dialog.getDialog().findViewById(R.id.tv_done).performClick();
-        TestHost.idle();
-
+    public void eachTemplateCreatesNamedDocumentAndOpensItInTheEditor() throws Exception {
         File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-        File created = new File(documents, proposed + ".docx");
-        byte[] template;
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("Business letter.docx")) {
-            template = in.readAllBytes();
-        }
-        assertArrayEquals(template, Files.readAllBytes(created.toPath()));
-        assertEquals(templates.getString(R.string.rename_success), ShadowToast.getTextOfLatestToast());
+        for (String template : new String[]{"Blank document", "Business letter", "Simple resume", "Meeting notes",
+                "Pancake recipe", "Cat resume"}) {
+            TemplateActivity templates = templates();
+            RenameCreateNewFileDialog dialog = createFrom(templates, template);
+            assertNotNull("name asked for " + template, dialog);
 
-        Intent editor = shadowOf(templates).getNextStartedActivity();
-        assertEquals("com.all.officereader.screens.activities.ViewEditorActivity", editor.getComponent().getClassName());
-        assertEquals(Uri.fromFile(created), editor.getData());
-        assertTrue(templates.isFinishing());
+            String proposed = ((EditText) dialog.getDialog().findViewById(R.id.edt_name)).getText().toString();
+            assertTrue(proposed, proposed.matches(template + "_\\d{8}_\\d{6}"));
+            dialog.getDialog().findViewById(R.id.tv_done).performClick();
+            TestHost.idle();
+
+            File created = new File(documents, proposed + ".docx");
+            byte[] asset;
+            try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(template + ".docx")) {
+                asset = in.readAllBytes();
+            }
+            assertArrayEquals(template, asset, Files.readAllBytes(created.toPath()));
+            assertEquals(templates.getString(R.string.rename_success), ShadowToast.getTextOfLatestToast());
+
+            Intent editor = shadowOf(templates).getNextStartedActivity();
+            assertEquals("com.all.officereader.screens.activities.ViewEditorActivity",
+                    editor.getComponent().getClassName());
+            assertEquals(Uri.fromFile(created), editor.getData());
+            assertTrue(templates.isFinishing());
+        }
     }
 
     @Test

@@ -55,6 +55,7 @@ public class ImageToTextTest {
         assertEquals(ocr.getString(R.string.request_update_google_play_service),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Scan.settle();
         assertTrue(ocr.isFinishing());
         assertEquals("market://details?id=com.google.android.gms",
                 shadowOf(ocr).getNextStartedActivity().getDataString());

@@ -65,11 +65,11 @@ public class ScanRulesTest {
         assertEquals(View.GONE, process.findViewById(R.id.rcView).getVisibility());
         SeekBar brightness = process.findViewById(R.id.sbBrightness);
         SeekBar contrast = process.findViewById(R.id.sbFilter);
-        slideRight(brightness);
-        slideRight(contrast);
+        slideRight(brightness, 50);
+        slideRight(contrast, 25);
         int b = brightness.getProgress() - 255;
         float c = contrast.getProgress() / 50f;
-        assertTrue(b > 0 && c > 1);
+        assertTrue(b >= 50 && c >= 1.5f);
         process.findViewById(R.id.imgRotate).performClick();
         Scan.settle();
         process.findViewById(R.id.btnSave).performClick();
@@ -176,9 +176,10 @@ public class ScanRulesTest {
         return Scan.shown(TestHost.next(main));
     }
 
-    /** Two presses of the D-pad's right key on the slider, as a user does. */
-    private static void slideRight(SeekBar bar) {
-        for (int i = 0; i < 2; i++) {
+    /** Moves the slider right with the D-pad, as a user can, by at least the given steps (if it can go that far). */
+    private static void slideRight(SeekBar bar, int steps) {
+        int target = bar.getProgress() + steps;
+        for (int i = 0; i < 600 && bar.getProgress() < target; i++) {
             bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         }
         Scan.settle();

@@ -59,11 +59,15 @@ public class ScanToPdfTest {
         ImageCropActivity crop = Scan.crop(main, camera);
         Activity process = Scan.cropped(crop);
 
+        // The user scrolls the filter strip to "B&W" and taps it.
         RecyclerView filters = process.findViewById(R.id.rcView);
-        for (int i = 0; i < filters.getChildCount(); i++) {
-            View item = filters.getChildAt(i);
+        for (int i = 0; i < filters.getAdapter().getItemCount(); i++) {
+            filters.scrollToPosition(i);
+            Scan.settle();
+            View item = filters.findViewHolderForAdapterPosition(i).itemView;
             if ("B&W".contentEquals(((TextView) item.findViewById(R.id.tvTitle)).getText())) {
                 item.performClick();
+                break;
             }
         }
         process.findViewById(R.id.btnSave).performClick();

@@ -83,9 +83,8 @@ public class AdsConsentThemeTest {
     public void aTouchReachesTheButtonWhenNoConsentFormIsDue() {
         Shell.device();
         MainActivity main = Shell.main();
-        Shell.forgetStarted();
-        touch(main, main.findViewById(R.id.iv_menu));
-        assertNotNull(Shell.startedFor(ActivitySettings.class));
+        touch(main, main.findViewById(R.id.btn_recent));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.contain_favorite).getVisibility());
     }
 
     @Test

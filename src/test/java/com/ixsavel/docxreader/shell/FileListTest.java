@@ -232,10 +232,9 @@ public class FileListTest {
         assertEquals(Arrays.asList("Work", "letter.docx"), names(files, R.id.tv_file_name));
         row(files, R.id.tv_file_name, "Work").performClick();
         waitRow(files, R.id.tv_file_name, "q1.xlsx");
-        List<String> trail = names(crumbs, R.id.tv_file_name);
-        assertEquals(Arrays.asList(TestHost.storage().getName(), "Documents", "Work"), trail);
+        assertEquals(Arrays.asList(TestHost.storage().getName(), "Documents", "Work"), names(crumbs, R.id.tv_file_name));
 
-        crumbs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Shell.rowAt(crumbs, 0).performClick();
         Shell.settle();
         assertEquals(root, names(files, R.id.tv_file_name));
         Shell.forgetStarted();

@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 
 /** The steps a user (and the device) takes through the app shell, shared by the shell tests. */
 final class Shell {
-    /** A tall phone, so every row of the short test lists is laid out on screen. */
+    /** A tall phone screen. */
     static final String SCREEN = "w400dp-h1600dp";
 
     /** Every activity intent the app started in this test, oldest first. */
@@ -49,17 +49,14 @@ final class Shell {
         return TestHost.device();
     }
 
-    /**
-     * The file lists are process-wide (FileRepository) and outlive a test; they are re-read from
-     * this test's storage with the repository's own load, as the app does at start.
-     */
+    /** FileRepository's lists outlive a test: re-read them from this test's storage with its own load. */
     static void reloadFiles() {
         AtomicBoolean loaded = new AtomicBoolean();
         FileRepository.getInstance(app()).loadAllFile().subscribe(o -> loaded.set(true));
         waitUntil(loaded::get);
     }
 
-    /** The main screen on the device as granted by TestHost.device(), with this test's files listed. */
+    /** The main screen, with this test's files listed when storage is granted. */
     static MainActivity main() {
         forgetStarted();
         reloadFiles();
@@ -97,17 +94,26 @@ final class Shell {
         return page(main, R.id.contain_favorite, position).requireView().findViewById(R.id.recycler_view);
     }
 
-    /** The names a list shows, in list order (rows laid out on screen). */
+    /** The row at the position, scrolled into view as a user would. */
+    static View rowAt(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.scrollToPosition(position);
+            settle();
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The names a list shows, in list order. */
     static List<String> names(RecyclerView list, int textId) {
         settle();
         List<String> names = new ArrayList<>();
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            if (holder != null && holder.itemView.getVisibility() == View.VISIBLE) {
-                TextView name = holder.itemView.findViewById(textId);
-                if (name != null) {
-                    names.add(name.getText().toString());
-                }
+            View row = rowAt(list, position);
+            TextView name = row == null ? null : row.findViewById(textId);
+            if (name != null && row.getVisibility() == View.VISIBLE) {
+                names.add(name.getText().toString());
             }
         }
         return names;
@@ -119,14 +125,12 @@ final class Shell {
 
     /** The row that shows {@code name}; fails if none does. */
     static View row(RecyclerView list, int textId, String name) {
-        for (int i = 0; i < 3 && list.getChildCount() == 0; i++) {
-            settle();
-        }
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            TextView text = child.findViewById(textId);
+        settle();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            View row = rowAt(list, position);
+            TextView text = row == null ? null : row.findViewById(textId);
             if (text != null && name.contentEquals(text.getText())) {
-                return child;
+                return row;
             }
         }
         throw new AssertionError("no row shows " + name + " but " + names(list, textId));
@@ -181,7 +185,6 @@ final class Shell {
         return null;
     }
 
-    /** Waits for the app to start {@code target}; returns its intent. */
     static Intent waitStarted(Class<?> target) {
         waitUntil(() -> startedFor(target) != null);
         return startedFor(target);
@@ -193,13 +196,12 @@ final class Shell {
         return started.isEmpty() ? null : started.get(started.size() - 1);
     }
 
-    /** Forgets what was started so far, so a later start can be told apart. */
     static void forgetStarted() {
         startedFor(Object.class);
         started.clear();
     }
 
-    /** Starts, as the system would, the activity the intent names. */
+    /** Starts the activity the intent names, as the system would. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T launch(Intent intent) {
         try {
