@@ -202,6 +202,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
         items = ArrayList()
         items.add(MenuCamera(DOC, getString(R.string.scan_to_pdf)))
         items.add(MenuCamera(StyleCamera.OCR, getString(R.string.scan_to_word)))
+        items.add(MenuCamera(ID_CARD, getString(R.string.scan_id_card)))
     }
 
     private fun message(content: String, important: Boolean) {

@@ -24,6 +24,7 @@ import com.pridevio.documentscan.view.activity.text.CropImageToTextActivity;
 import com.pridevio.documentscan.view.activity.text.TextResultActivity;
 import com.talroza.egcamera.CameraActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class ImageToTextTest {
+
+    @After
+    public void recogniserBackToDefault() {
+        TextRecognizer.setRecognizedText((String[]) null);
+    }
 
     @Test
     public void imageToText() throws Exception {

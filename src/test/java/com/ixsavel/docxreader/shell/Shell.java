@@ -22,6 +22,7 @@ import com.ixsavel.docxreader.view.activity.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +44,20 @@ final class Shell {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The device as TestHost gives it (MediaStore, the user's grants); nothing started yet. */
+    /** The device as TestHost gives it (MediaStore, the user's grants), its storage emptied of earlier tests' files. */
     static Application device() {
         started.clear();
-        return TestHost.device();
+        Application app = TestHost.device();
+        empty(TestHost.storage());
+        return app;
+    }
+
+    private static void empty(File dir) {
+        File[] children = dir.listFiles();
+        for (File child : children == null ? new File[0] : children) {
+            empty(child);
+            child.delete();
+        }
     }
 
     /** FileRepository's lists outlive a test: re-read them from this test's storage with its own load. */
