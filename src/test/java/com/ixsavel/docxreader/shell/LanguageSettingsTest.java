@@ -1,12 +1,7 @@
 package com.ixsavel.docxreader.shell;
 
-import static com.ixsavel.docxreader.shell.Shell.launch;
-import static com.ixsavel.docxreader.shell.Shell.waitStarted;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.ixsavel.docxreader.shell.Shell.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;

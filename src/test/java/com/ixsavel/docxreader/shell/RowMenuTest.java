@@ -1,13 +1,7 @@
 package com.ixsavel.docxreader.shell;
 
-import static com.ixsavel.docxreader.shell.Shell.names;
-import static com.ixsavel.docxreader.shell.Shell.row;
-import static com.ixsavel.docxreader.shell.Shell.tab;
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static com.ixsavel.docxreader.shell.Shell.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;

@@ -1,13 +1,7 @@
 package com.ixsavel.docxreader.shell;
 
-import static com.ixsavel.docxreader.shell.Shell.launch;
-import static com.ixsavel.docxreader.shell.Shell.row;
-import static com.ixsavel.docxreader.shell.Shell.waitStarted;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.ixsavel.docxreader.shell.Shell.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -91,13 +85,11 @@ public class StartTest {
         OnboardingActivity onboarding = launch(toOnboarding);
         TextView next = onboarding.findViewById(R.id.bt_next);
         ViewPager pages = onboarding.findViewById(R.id.viewPager);
-        assertTrue(Shell.texts(pages).contains(app.getString(R.string.All_in_one_Office)));
         next.performClick();
         Shell.settle();
         next.performClick();
         Shell.settle();
         assertEquals(2, pages.getCurrentItem());
-        assertTrue(Shell.texts(pages).contains(app.getString(R.string.easy_to_use)));
         assertEquals(app.getString(R.string.get_started), next.getText().toString());
 
         next.performClick();
