@@ -23,6 +23,7 @@ import com.ixsavel.docxreader.databinding.ActivitySearchBinding;
 import com.ixsavel.docxreader.manager.ViewFileManager;
 import com.ixsavel.docxreader.view.adapter.ListFileAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,7 +93,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
         // The list is sorted before the adapter takes it, so results keep that order.
         FileRepository.getInstance(this).sortFile(ls);
-        adapter = new ListFileAdapter(this, ls);
+        adapter = new ListFileAdapter(this, new ArrayList<>(ls));
         adapter.setmCallback((key, data) -> {
             logEvent("click_search_successful");
             ItemFile item = (ItemFile) data;
