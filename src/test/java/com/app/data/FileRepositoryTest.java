@@ -33,9 +33,9 @@ public class FileRepositoryTest {
 
     @Test
     public void favouriteAndRecentAreFoundAgainAfterRebuild() throws Exception {
+        Application app = TestHost.device();
         File favourite = TestHost.file("Documents/report.pdf", "%PDF-1.4".getBytes());
         File opened = TestHost.file("Documents/letter.docx", "docx".getBytes());
-        Application app = TestHost.device();
         RoomDatabase.initDatabase(app);
         FileRepository repository = FileRepository.getInstance(app);
 
@@ -63,8 +63,8 @@ public class FileRepositoryTest {
 
     @Test
     public void renamedFileKeepsItsFavouriteRow() throws Exception {
-        File file = TestHost.file("Documents/draft.pdf", "%PDF-1.4".getBytes());
         Application app = TestHost.device();
+        File file = TestHost.file("Documents/draft.pdf", "%PDF-1.4".getBytes());
         RoomDatabase.initDatabase(app);
         FileRepository repository = FileRepository.getInstance(app);
         repository.addFavourite(new ItemFile(file.getPath()));
