@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.ixsavel.docxreader.R;
 import com.ixsavel.docxreader.TestHost;
-import com.ixsavel.docxreader.notification.MyNotificationManager;
+import com.ixsavel.docxreader.view.activity.PdfReaderActivity;
 import com.ixsavel.docxreader.notification.receiver.RemindNotificationReceiver;
 import com.ixsavel.docxreader.services.FileCreatedService;
 import com.ixsavel.docxreader.view.activity.MainActivity;
@@ -77,8 +77,11 @@ public class NotificationTest {
         row(tab(main, 0), "budget.xlsx").performClick();
         Shell.settle();
 
-        // What the splash does once its ad is closed and a language is set.
-        MyNotificationManager.pushNotificationRecentIfCan(main);
+        // Leaving the PDF reader pushes it, as the splash does once its ad is closed.
+        File pdf = TestHost.file("Download/scan.pdf", "%PDF-1.4".getBytes());
+        PdfReaderActivity.start(main, pdf.getPath(), Uri.fromFile(pdf));
+        PdfReaderActivity reader = TestHost.next(main);
+        reader.onBackPressed();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         Shell.waitUntil(() -> shadowOf(notifications).getNotification(2999) != null);
         Notification recent = shadowOf(notifications).getNotification(2999);
