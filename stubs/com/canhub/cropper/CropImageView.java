@@ -19,10 +19,6 @@ public class CropImageView extends AppCompatImageView {
     private Bitmap bitmap;
     private Rect cropRect;
 
-    public CropImageView(Context context) {
-        super(context);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -50,10 +50,6 @@ public class CameraView extends FrameLayout {
     private Flash flash = Flash.OFF;
     private SizeSelector pictureSizeSelector;
 
-    public CameraView(@NonNull Context context) {
-        super(context);
-    }
-
     public CameraView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,15 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class ElasticImageView extends AppCompatImageView {
 
-    public ElasticImageView(Context context) {
-        super(context);
-    }
-
     public ElasticImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ElasticImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

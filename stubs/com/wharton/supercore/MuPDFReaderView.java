@@ -100,10 +100,6 @@ public class MuPDFReaderView extends View {
     private Listener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public MuPDFReaderView(Context context) {
-        super(context);
-    }
-
     public MuPDFReaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -132,10 +128,6 @@ public class MuPDFReaderView extends View {
 
     public int getPageCount() {
         return pageSizes.size();
-    }
-
-    public int getDisplayedViewIndex() {
-        return currentPage;
     }
 
     /** Moves to the page (0-based); an index outside the document is brought to the nearest page. */
@@ -174,10 +166,6 @@ public class MuPDFReaderView extends View {
         this.horizontal = horizontal;
     }
 
-    public int getMode() {
-        return mode;
-    }
-
     /** Starts an annotation mode (or MODE_VIEW); cancelEdit undoes what was added since. */
     public void setMode(int mode) {
         this.mode = mode;
@@ -202,10 +190,6 @@ public class MuPDFReaderView extends View {
         this.color = color;
         this.textSize = textSize;
         this.typeface = typeface;
-    }
-
-    public List<Annotation> getAnnotations() {
-        return annotations;
     }
 
     private void record() {

@@ -30,10 +30,6 @@ public class DiscreteScrollView extends RecyclerView {
     private int currentPosition = NO_POSITION;
     private boolean notifyPending;
 
-    public DiscreteScrollView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public DiscreteScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));

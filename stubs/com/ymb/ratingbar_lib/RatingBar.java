@@ -26,10 +26,6 @@ public class RatingBar extends View {
     private float rating;
     private OnRatingChangedListener listener;
 
-    public RatingBar(Context context) {
-        this(context, null);
-    }
-
     public RatingBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -43,10 +39,6 @@ public class RatingBar extends View {
 
     public void setOnRatingChangedListener(OnRatingChangedListener listener) {
         this.listener = listener;
-    }
-
-    public float getRating() {
-        return rating;
     }
 
     public void setRating(float rating) {

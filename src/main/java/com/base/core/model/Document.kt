@@ -2,24 +2,24 @@ package com.base.core.model
 
 /**
  * A document found by a media scan. The two constructors match the two scanners: DocUtils uses the
- * primary one, DocumentUtil the secondary one (a folder-relative view of the same fields).
+ * primary one, DocumentUtil the secondary one (other names for the same values). Nothing reads the values back.
  * size is in MiB.
  */
 class Document(
-    val id: Int,
-    val folderId: Int,
-    val title: String,
-    val uri: String,
-    val path: String,
-    val pathFolder: String,
-    val fileType: String,
-    val extension: String,
-    var isFavorite: Boolean,
-    var isSelected: Boolean,
-    var page: Int,
-    val size: Float,
-    val updatedTime: Long,
-    var delTime: Long
+    id: Int,
+    folderId: Int,
+    title: String,
+    uri: String,
+    path: String,
+    pathFolder: String,
+    fileType: String,
+    extension: String,
+    isFavorite: Boolean,
+    isSelected: Boolean,
+    page: Int,
+    size: Float,
+    updatedTime: Long,
+    delTime: Long
 ) {
     constructor(
         id: Int,

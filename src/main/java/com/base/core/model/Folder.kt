@@ -1,3 +1,3 @@
 package com.base.core.model
 
-data class Folder(val id: Int, val name: String)
+class Folder(id: Int, name: String)

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  */
 public class CustomViewPager extends com.common.control.widget.CustomViewPager {
 
-    public CustomViewPager(Context context) {
-        super(context);
-    }
-
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

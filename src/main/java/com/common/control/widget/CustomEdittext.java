@@ -10,10 +10,6 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class CustomEdittext extends AppCompatEditText {
 
-    public CustomEdittext(Context context) {
-        super(context);
-    }
-
     public CustomEdittext(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

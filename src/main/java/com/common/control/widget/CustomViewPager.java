@@ -12,10 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 public class CustomViewPager extends ViewPager {
     private boolean pagingEnabled = true;
 
-    public CustomViewPager(Context context) {
-        super(context);
-    }
-
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

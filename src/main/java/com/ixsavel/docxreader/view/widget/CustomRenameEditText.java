@@ -14,10 +14,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class CustomRenameEditText extends AppCompatEditText {
     private DrawableClickListener clickListener;
 
-    public CustomRenameEditText(Context context) {
-        super(context);
-    }
-
     public CustomRenameEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -42,18 +42,8 @@ public class PolygonView extends FrameLayout {
     private float handleRadius;
     private int dragged = -1;
 
-    public PolygonView(Context context) {
-        super(context);
-        init();
-    }
-
     public PolygonView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public PolygonView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -22,11 +22,6 @@ public class SwitchButton extends View {
     private boolean checked;
     private OnCheckedChangeListener onCheckedChangeListener;
 
-    public SwitchButton(Context context) {
-        super(context);
-        init();
-    }
-
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
