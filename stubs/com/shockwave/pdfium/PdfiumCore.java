@@ -1,14 +1,16 @@
 // Stand-in for pdfium-android's PdfiumCore (com.github.barteksc:pdfium-android; its .so files are Android
 // builds, so the class cannot load here). Documents are opened with pdfbox-android, which gives the real page
-// count, page sizes and password check; rendering only paints the target white.
+// count, page sizes and password check; pages are drawn by pdfbox-android's renderer.
 package com.shockwave.pdfium;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.ParcelFileDescriptor;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 
@@ -58,11 +60,18 @@ public class PdfiumCore {
         renderPageBitmap(doc, bitmap, pageIndex, startX, startY, drawSizeX, drawSizeY, false);
     }
 
-    /** Page content is not drawn: the bitmap becomes a blank white page. */
+    /** Draws the page with pdfbox-android's renderer, scaled to drawSizeX, on a white page at (startX, startY). */
     public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex,
                                  int startX, int startY, int drawSizeX, int drawSizeY,
                                  boolean renderAnnot) {
         bitmap.eraseColor(Color.WHITE);
+        try {
+            float scale = drawSizeX / doc.document.getPage(pageIndex).getMediaBox().getWidth();
+            Bitmap page = new PDFRenderer(doc.document).renderImage(pageIndex, scale);
+            new Canvas(bitmap).drawBitmap(page, startX, startY, null);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public void closeDocument(PdfDocument doc) {
