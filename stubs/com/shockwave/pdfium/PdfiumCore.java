@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.ParcelFileDescriptor;
 
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
@@ -20,6 +21,7 @@ import java.io.IOException;
 public class PdfiumCore {
 
     public PdfiumCore(Context ctx) {
+        PDFBoxResourceLoader.init(ctx);
     }
 
     public PdfDocument newDocument(ParcelFileDescriptor fd) throws IOException {

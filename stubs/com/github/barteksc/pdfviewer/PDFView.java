@@ -1,10 +1,15 @@
 // Stand-in for android-pdf-viewer's PDFView (com.github.barteksc:android-pdf-viewer, not served here; its
-// renderer, pdfium, is native). Nothing is drawn. load() opens the document with pdfbox-android on the main
+// renderer, pdfium, is native). The current page is drawn with pdfbox-android's renderer. load() opens the
+// document with pdfbox-android on the main
 // looper, as the real view reports on it, and reports the real page count, the current page and password or
 // other errors through the listeners.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,10 +22,13 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.shockwave.pdfium.PdfPasswordException;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class PDFView extends RelativeLayout {
@@ -34,9 +42,14 @@ public class PDFView extends RelativeLayout {
     private int pageCount;
     private boolean nightMode;
     private boolean swipeVertical = true;
+    private PDDocument document;
+    private Bitmap shownPage;
+    private int shownIndex = -1;
 
     public PDFView(Context context, AttributeSet set) {
         super(context, set);
+        setWillNotDraw(false);
+        PDFBoxResourceLoader.init(context);
     }
 
     public Configurator fromUri(Uri uri) {
@@ -49,6 +62,7 @@ public class PDFView extends RelativeLayout {
 
     public void setNightMode(boolean nightMode) {
         this.nightMode = nightMode;
+        invalidate();
     }
 
     public void setSwipeVertical(boolean swipeVertical) {
@@ -73,9 +87,43 @@ public class PDFView extends RelativeLayout {
             return;
         }
         currentPage = Math.max(0, Math.min(page, pageCount - 1));
+        invalidate();
         if (onPageChangeListener != null) {
             onPageChangeListener.onPageChanged(currentPage, pageCount);
         }
+    }
+
+    private void show(PDDocument loaded) throws IOException {
+        if (document != null) {
+            document.close();
+        }
+        document = loaded;
+        shownIndex = -1;
+    }
+
+    /** Draws the current page, rendered by pdfbox-android to the view's width; night mode inverts its colours. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (document == null || pageCount == 0 || getWidth() == 0) {
+            return;
+        }
+        if (shownIndex != currentPage) {
+            try {
+                float scale = getWidth() / document.getPage(currentPage).getMediaBox().getWidth();
+                shownPage = new PDFRenderer(document).renderImage(currentPage, scale);
+                shownIndex = currentPage;
+            } catch (IOException e) {
+                Log.e(TAG, "render page " + currentPage, e);
+                return;
+            }
+        }
+        Paint paint = new Paint();
+        if (nightMode) {
+            paint.setColorFilter(new ColorMatrixColorFilter(new float[]{
+                    -1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0}));
+        }
+        canvas.drawBitmap(shownPage, 0, 0, paint);
     }
 
     public class Configurator {
@@ -178,7 +226,7 @@ public class PDFView extends RelativeLayout {
                     document = PDDocument.load(file, pdfPassword);
                 }
                 count = document.getNumberOfPages();
-                document.close();
+                show(document);
             } catch (InvalidPasswordException e) {
                 reportError(new PdfPasswordException(e.getMessage()));
                 return;
