@@ -1,12 +1,14 @@
 // Stand-in for the MuPDF reader view (native renderer, not served): the document is read with
-// pdfbox-android (page count, page sizes, the text of each page for search); pages are not rendered,
-// the view draws a blank page and the annotations recorded on it. Annotations are recorded in page
+// pdfbox-android (page count, page sizes, the text of each page for search); the view draws the current
+// page with pdfbox-android's renderer and the annotations recorded on it. Annotations are recorded in page
 // coordinates with undo/redo, and save() writes the document with them through pdfbox.
 package com.wharton.supercore;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -26,6 +28,7 @@ import com.tom_roush.pdfbox.pdmodel.graphics.color.PDDeviceRGB;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationMarkup;
 import com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationTextMarkup;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 
 import java.io.File;
@@ -99,6 +102,8 @@ public class MuPDFReaderView extends View {
     private Typeface typeface;
     private Listener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Bitmap pageImage;
+    private int pageImageIndex = -1;
 
     public MuPDFReaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -112,6 +117,7 @@ public class MuPDFReaderView extends View {
     public void openFile(String path) throws IOException {
         PDFBoxResourceLoader.init(getContext());
         this.path = path;
+        pageImageIndex = -1;
         pageSizes.clear();
         pageTexts.clear();
         try (PDDocument document = PDDocument.load(new File(path))) {
@@ -385,6 +391,22 @@ public class MuPDFReaderView extends View {
         canvas.drawColor(nightMode ? Color.BLACK : Color.WHITE);
         if (getPageCount() == 0 || getWidth() == 0) {
             return;
+        }
+        if (pageImageIndex != currentPage) {
+            try (PDDocument document = PDDocument.load(new File(path))) {
+                pageImage = new PDFRenderer(document).renderImage(currentPage, scale());
+                pageImageIndex = currentPage;
+            } catch (IOException e) {
+                pageImage = null;
+            }
+        }
+        if (pageImage != null) {
+            Paint page = new Paint();
+            if (nightMode) {
+                page.setColorFilter(new ColorMatrixColorFilter(new float[]{
+                        -1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0}));
+            }
+            canvas.drawBitmap(pageImage, 0, 0, page);
         }
         List<Annotation> shown = new ArrayList<>(annotations);
         if (drawing != null) {
