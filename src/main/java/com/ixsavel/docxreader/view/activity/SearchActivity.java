@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Search screen over the repository's files. The adapter filters one list, and the screen switches
+ * Search screen over the repository's files. The adapter filters a copy of one list, and the screen switches
  * between the results list and the empty view.
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
