@@ -19,6 +19,17 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import org.robolectric.util.ReflectionHelpers;
 
 import host.media.MediaStoreProvider;
 
@@ -83,6 +94,65 @@ public final class TestHost {
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** A user's tap: the control must show on its screen, as must every other control there; then it is clicked. */
+    public static boolean tap(View control) {
+        List<String> faults = new ArrayList<>();
+        audit(control.getRootView(), faults);
+        if (!faults.isEmpty()) {
+            try (FileWriter w = new FileWriter("target/audit.txt", true)) {
+                for (String f : faults) w.write(f + "\n");
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return control.performClick();
+    }
+
+    private static boolean listened(View v) {
+        Object info = ReflectionHelpers.getField(v, "mListenerInfo");
+        boolean touch = info != null && ReflectionHelpers.getField(info, "mOnTouchListener") != null;
+        boolean check = v instanceof CompoundButton && ReflectionHelpers.getField(v, "mOnCheckedChangeListener") != null;
+        return v.hasOnClickListeners() || touch || check;
+    }
+
+    /** Whether a picture or word shows in the view. */
+    private static boolean marked(View v) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() <= 0 || v.getHeight() <= 0) return false;
+        if (v instanceof CompoundButton) return true;
+        if (v instanceof TextView) return ((TextView) v).getText().length() > 0;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (v.getBackground() != null && !(v instanceof ViewGroup)) return true;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (marked(g.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return v.getClass().getSimpleName();
+        }
+    }
+
+    private static void audit(View v, List<String> faults) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (listened(v)) {
+            Rect r = new Rect();
+            boolean inside = v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
+            if (!inside || !marked(v)) {
+                faults.add(v.getContext().getClass().getSimpleName() + " " + name(v) + " " + v.getClass().getSimpleName()
+                        + " " + v.getWidth() + "x" + v.getHeight() + (inside ? "" : " outside") + (marked(v) ? "" : " blank"));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) audit(g.getChildAt(i), faults);
         }
     }
 }

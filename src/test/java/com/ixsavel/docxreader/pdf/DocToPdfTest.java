@@ -37,9 +37,9 @@ public class DocToPdfTest {
         ChooseFileDocActivity.start(host, ChooseFileDocActivity.ACTION_DOC_TO_PDF);
         ChooseFileDocActivity chooser = TestHost.next(host);
 
-        Kit.row(chooser.findViewById(R.id.rcv), "report.docx").performClick();
+        TestHost.tap(Kit.row(chooser.findViewById(R.id.rcv), "report.docx"));
         assertEquals(chooser.getString(R.string.text_import), Kit.text(chooser, R.id.tv_action));
-        chooser.findViewById(R.id.tv_action).performClick();
+        TestHost.tap(chooser.findViewById(R.id.tv_action));
         Kit.waitForStart("the result screen");
         SaveConvertActivity result = TestHost.next(chooser);
 
@@ -48,7 +48,7 @@ public class DocToPdfTest {
         assertTrue(pdf.getName(), pdf.getName().matches("DOC_\\d{8}_\\d{6}\\.pdf"));
         assertTrue(Kit.pageCount(pdf) >= 1);
 
-        result.findViewById(R.id.iv_share_file).performClick();
+        TestHost.tap(result.findViewById(R.id.iv_share_file));
         Intent send = Kit.sent(shadowOf(result).getNextStartedActivity());
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);

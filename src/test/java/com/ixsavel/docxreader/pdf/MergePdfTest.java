@@ -50,14 +50,14 @@ public class MergePdfTest {
         ChooseFilePdfActivity chooser = chooser();
         RecyclerView files = chooser.findViewById(R.id.rcv);
 
-        Kit.row(files, "large.pdf").performClick();
-        Kit.row(files, "small.pdf").performClick();
+        TestHost.tap(Kit.row(files, "large.pdf"));
+        TestHost.tap(Kit.row(files, "small.pdf"));
         assertEquals(chooser.getString(R.string.choose) + " (2)", Kit.text(chooser, R.id.tv_action));
-        chooser.findViewById(R.id.tv_action).performClick();
+        TestHost.tap(chooser.findViewById(R.id.tv_action));
         MergeFilePdfActivity order = TestHost.next(chooser);
         assertEquals(order.getString(R.string.merge) + " (2)", Kit.text(order, R.id.tv_action));
 
-        order.findViewById(R.id.tv_action).performClick();
+        TestHost.tap(order.findViewById(R.id.tv_action));
         Kit.waitForStart("the result screen");
         SaveConvertActivity result = TestHost.next(order);
 
@@ -68,7 +68,7 @@ public class MergePdfTest {
         assertEquals(Arrays.asList(300, 300, 300, 100, 100), Kit.pageWidths(merged));
 
         // Open on the result screen shows the new file.
-        result.findViewById(R.id.iv_open_file).performClick();
+        TestHost.tap(result.findViewById(R.id.iv_open_file));
         Intent open = shadowOf(result).getNextStartedActivity();
         assertEquals(PdfViewerEditorActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(merged.getPath(), open.getStringExtra("path"));
@@ -79,7 +79,7 @@ public class MergePdfTest {
         Kit.pdf("Download/small.pdf", 100);
         ChooseFilePdfActivity chooser = chooser();
 
-        chooser.findViewById(R.id.tv_action).performClick();
+        TestHost.tap(chooser.findViewById(R.id.tv_action));
 
         assertEquals(chooser.getString(R.string.please_choose_file), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -60,10 +60,10 @@ public class PdfEditorTest {
         PdfViewerEditorActivity editor = open(Kit.pdfWithText("Download/zoo.pdf", "Lion", "Tiger", "Zebra crossing"));
         assertEquals("1 / 3", label(editor));
 
-        editor.findViewById(R.id.ct_more).performClick();
+        TestHost.tap(editor.findViewById(R.id.ct_more));
         View search = editor.findViewById(R.id.main_topbar1);
         ((EditText) search.findViewById(R.id.edt_search)).setText("zebra");
-        search.findViewById(R.id.iv_next_search).performClick();
+        TestHost.tap(search.findViewById(R.id.iv_next_search));
 
         assertEquals("3 / 3", label(editor));
     }
@@ -72,9 +72,9 @@ public class PdfEditorTest {
     public void viewModeNightDarkensThePageAndIsKept() throws Exception {
         PdfViewerEditorActivity editor = open(Kit.pdf("Download/book.pdf", 200, 200));
 
-        editor.findViewById(R.id.ct_view_mode).performClick();
+        TestHost.tap(editor.findViewById(R.id.ct_view_mode));
         BottomSheetViewMode sheet = Kit.dialog(editor, BottomSheetViewMode.class);
-        sheet.getDialog().findViewById(R.id.sw_night_mode).performClick();
+        TestHost.tap(sheet.getDialog().findViewById(R.id.sw_night_mode));
         TestHost.idle();
         assertNull("sheet closed", Kit.dialog(editor, BottomSheetViewMode.class));
 
@@ -83,7 +83,7 @@ public class PdfEditorTest {
         page.draw(new Canvas(drawn));
         assertEquals(Color.BLACK, drawn.getPixel(4, 4));
 
-        editor.findViewById(R.id.ct_view_mode).performClick();
+        TestHost.tap(editor.findViewById(R.id.ct_view_mode));
         SwitchButton night = Kit.dialog(editor, BottomSheetViewMode.class).getDialog().findViewById(R.id.sw_night_mode);
         assertTrue(night.isChecked());
     }
@@ -93,13 +93,13 @@ public class PdfEditorTest {
         File original = Kit.pdf("Download/book.pdf", 200, 200, 200);
         PdfViewerEditorActivity editor = open(original);
 
-        editor.findViewById(R.id.ct_edit).performClick();
-        editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save).performClick();
+        TestHost.tap(editor.findViewById(R.id.ct_edit));
+        TestHost.tap(editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save));
         SaveAsDialog dialog = Kit.dialog(editor, SaveAsDialog.class);
         EditText name = dialog.getDialog().findViewById(R.id.edt_name);
         assertEquals("book", name.getText().toString());
         name.setText("copy");
-        dialog.getDialog().findViewById(R.id.tv_done).performClick();
+        TestHost.tap(dialog.getDialog().findViewById(R.id.tv_done));
         TestHost.idle();
 
         File copy = new File(original.getParentFile(), "copy.pdf");
@@ -108,7 +108,7 @@ public class PdfEditorTest {
         MergeResultActivity result = TestHost.next(editor);
         assertEquals("copy.pdf", Kit.text(result, R.id.tv_title));
 
-        result.findViewById(R.id.bt_open).performClick();
+        TestHost.tap(result.findViewById(R.id.bt_open));
         TestHost.idle();
         assertTrue("editor closed", editor.isFinishing());
         PdfReaderActivity reader = TestHost.next(result);
@@ -121,8 +121,8 @@ public class PdfEditorTest {
         File original = Kit.pdf("Download/book.pdf", 200);
         Kit.pdf("Download/other.pdf", 200);
         PdfViewerEditorActivity editor = open(original);
-        editor.findViewById(R.id.ct_edit).performClick();
-        editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save).performClick();
+        TestHost.tap(editor.findViewById(R.id.ct_edit));
+        TestHost.tap(editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save));
         SaveAsDialog dialog = Kit.dialog(editor, SaveAsDialog.class);
         EditText name = dialog.getDialog().findViewById(R.id.edt_name);
 
@@ -130,7 +130,7 @@ public class PdfEditorTest {
         assertFalse("Done with a blank name", dialog.getDialog().findViewById(R.id.tv_done).isEnabled());
 
         name.setText("other");
-        dialog.getDialog().findViewById(R.id.tv_done).performClick();
+        TestHost.tap(dialog.getDialog().findViewById(R.id.tv_done));
         TestHost.idle();
         assertEquals(editor.getString(R.string.file_existed), ShadowToast.getTextOfLatestToast());
         assertNotNull("still asking", Kit.dialog(editor, SaveAsDialog.class));

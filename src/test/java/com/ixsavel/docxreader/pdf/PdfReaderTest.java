@@ -54,10 +54,10 @@ public class PdfReaderTest {
     }
 
     private static void jump(PdfReaderActivity reader, String page) {
-        reader.findViewById(R.id.bt_jump).performClick();
+        TestHost.tap(reader.findViewById(R.id.bt_jump));
         JumpDialog dialog = TestHost.next(reader);
         ((EditText) dialog.findViewById(R.id.edt_page)).setText(page);
-        dialog.findViewById(R.id.bt_ok).performClick();
+        TestHost.tap(dialog.findViewById(R.id.bt_ok));
         Kit.waitFor("the jump", () -> label(reader).startsWith(page + " /"));
     }
 
@@ -81,7 +81,7 @@ public class PdfReaderTest {
         PasswordDialog first = Kit.dialog(reader, PasswordDialog.class);
         assertNotNull("password asked", first);
         ((EditText) first.getView().findViewById(R.id.edt_name)).setText("wrong");
-        first.getView().findViewById(R.id.tv_done).performClick();
+        TestHost.tap(first.getView().findViewById(R.id.tv_done));
         TestHost.idle();
         PasswordDialog again = Kit.dialog(reader, PasswordDialog.class);
         assertNotNull("asked again after a wrong password", again);
@@ -89,7 +89,7 @@ public class PdfReaderTest {
         assertFalse(first.isAdded());
 
         ((EditText) again.getView().findViewById(R.id.edt_name)).setText("user");
-        again.getView().findViewById(R.id.tv_done).performClick();
+        TestHost.tap(again.getView().findViewById(R.id.tv_done));
         TestHost.idle();
         assertEquals("1 / 2", label(reader));
         assertEquals(null, Kit.dialog(reader, PasswordDialog.class));
@@ -109,7 +109,7 @@ public class PdfReaderTest {
         PdfReaderActivity reader = open(Kit.pdf("Download/book.pdf", 200, 200, 200, 200, 200));
         jump(reader, "3");
 
-        reader.findViewById(R.id.bt_swipe).performClick();
+        TestHost.tap(reader.findViewById(R.id.bt_swipe));
         TestHost.idle();
 
         assertEquals(90f, reader.findViewById(R.id.iv_swipe).getRotation(), 0f);
@@ -120,7 +120,7 @@ public class PdfReaderTest {
     public void nightModeShowsDark() throws Exception {
         PdfReaderActivity reader = open(Kit.pdf("Download/book.pdf", 200));
 
-        reader.findViewById(R.id.bt_mode).performClick();
+        TestHost.tap(reader.findViewById(R.id.bt_mode));
 
         assertEquals(reader.getString(R.string.dark), Kit.text(reader, R.id.tv_mode));
     }
@@ -131,7 +131,7 @@ public class PdfReaderTest {
         Kit.loadFileList();
         PdfReaderActivity reader = open(pdf);
 
-        reader.findViewById(R.id.bt_favourite).performClick();
+        TestHost.tap(reader.findViewById(R.id.bt_favourite));
         TestHost.idle();
 
         assertNotNull(RoomDatabase.getInstance().favoriteDao().getObject(pdf.getAbsolutePath()));
@@ -147,14 +147,14 @@ public class PdfReaderTest {
     public void shareAndPrintHandTheFileToTheSystem() throws Exception {
         PdfReaderActivity reader = open(Kit.pdf("Download/book.pdf", 200));
 
-        reader.findViewById(R.id.bt_share).performClick();
+        TestHost.tap(reader.findViewById(R.id.bt_share));
         Intent send = Kit.sent(shadowOf(reader).getNextStartedActivity());
         assertNotNull("share started", send);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(String.valueOf(stream), String.valueOf(stream).endsWith("book.pdf"));
 
-        reader.findViewById(R.id.bt_print).performClick();
+        TestHost.tap(reader.findViewById(R.id.bt_print));
         assertEquals(java.util.Collections.singletonList("book.pdf"), PrintSpooler.jobs);
     }
 }

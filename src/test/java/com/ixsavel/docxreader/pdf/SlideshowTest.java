@@ -40,13 +40,13 @@ public class SlideshowTest {
         View slideShow = reader.findViewById(R.id.bt_slide_show);
         Kit.waitFor("the slide strip", () -> slideShow.getVisibility() == View.VISIBLE);
 
-        slideShow.performClick();
+        TestHost.tap(slideShow);
         SlideShowActivity show = TestHost.next(reader);
         RecyclerView strip = show.findViewById(R.id.rvSlide);
         assertEquals(DocReaderActivity.list.size(), Kit.rows(strip));
         ImageView preview = show.findViewById(R.id.ivPreview);
 
-        Kit.row(strip, "1").performClick();
+        TestHost.tap(Kit.row(strip, "1"));
 
         Kit.waitFor("the slide in the preview", () -> preview.getDrawable() != null);
     }

@@ -43,9 +43,9 @@ public class SplitPdfTest {
         ChooseFilePdfActivity.start(host, ChooseFilePdfActivity.ACTION_SPLIT);
         ChooseFilePdfActivity chooser = TestHost.next(host);
         chooserOut[0] = chooser;
-        Kit.row(chooser.findViewById(R.id.rcv), fileName).performClick();
+        TestHost.tap(Kit.row(chooser.findViewById(R.id.rcv), fileName));
         assertEquals(chooser.getString(R.string.split), Kit.text(chooser, R.id.tv_action));
-        chooser.findViewById(R.id.tv_action).performClick();
+        TestHost.tap(chooser.findViewById(R.id.tv_action));
         return TestHost.next(chooser);
     }
 
@@ -59,12 +59,12 @@ public class SplitPdfTest {
         Kit.waitFor("the pages", () -> Kit.rows(grid) == 3);
         assertFalse(split.findViewById(R.id.bt_export).isEnabled());
 
-        Kit.row(grid, "3").performClick();
-        Kit.row(grid, "1").performClick();
+        TestHost.tap(Kit.row(grid, "3"));
+        TestHost.tap(Kit.row(grid, "1"));
         assertEquals("2" + split.getString(R.string.selected), Kit.text(split, R.id.tv_total_image_select));
         assertTrue(split.findViewById(R.id.bt_export).isEnabled());
 
-        split.findViewById(R.id.bt_export).performClick();
+        TestHost.tap(split.findViewById(R.id.bt_export));
         Kit.waitForStart("the result screen");
         SaveConvertActivity result = TestHost.next(split);
 
@@ -75,7 +75,7 @@ public class SplitPdfTest {
         assertEquals(Arrays.asList(200, 400), Kit.pageWidths(out));
 
         // Home on the result screen closes the tool's screens.
-        result.findViewById(R.id.bt_home).performClick();
+        TestHost.tap(result.findViewById(R.id.bt_home));
         TestHost.idle();
         assertTrue(chooser[0].isFinishing());
         assertTrue(split.isFinishing());
@@ -89,12 +89,12 @@ public class SplitPdfTest {
         PasswordDialog dialog = Kit.dialog(split, PasswordDialog.class);
 
         ((EditText) dialog.getView().findViewById(R.id.edt_name)).setText("wrong");
-        dialog.getView().findViewById(R.id.tv_done).performClick();
+        TestHost.tap(dialog.getView().findViewById(R.id.tv_done));
         assertEquals(split.getString(R.string.pass_incorrect), ShadowToast.getTextOfLatestToast());
         assertSame(dialog, Kit.dialog(split, PasswordDialog.class));
 
         ((EditText) dialog.getView().findViewById(R.id.edt_name)).setText("user");
-        dialog.getView().findViewById(R.id.tv_done).performClick();
+        TestHost.tap(dialog.getView().findViewById(R.id.tv_done));
         RecyclerView grid = split.findViewById(R.id.rc_pdftojpg);
         Kit.waitFor("the pages", () -> Kit.rows(grid) == 3);
         assertNull(Kit.dialog(split, PasswordDialog.class));

@@ -42,9 +42,9 @@ public class TemplateTest {
 
     /** Taps a template and Create; returns the name dialog shown on the template screen. */
     private static RenameCreateNewFileDialog createFrom(TemplateActivity templates, String name) {
-        Kit.row(templates.findViewById(R.id.rc_template), name).performClick();
+        TestHost.tap(Kit.row(templates.findViewById(R.id.rc_template), name));
         UseTemplateDialog use = TestHost.next(templates);
-        use.findViewById(R.id.bt_create_template).performClick();
+        TestHost.tap(use.findViewById(R.id.bt_create_template));
         return Kit.dialog(templates, RenameCreateNewFileDialog.class);
     }
 
@@ -66,7 +66,7 @@ public class TemplateTest {
 
             String proposed = ((EditText) dialog.getDialog().findViewById(R.id.edt_name)).getText().toString();
             assertTrue(proposed, proposed.matches(template + "_\\d{8}_\\d{6}"));
-            dialog.getDialog().findViewById(R.id.tv_done).performClick();
+            TestHost.tap(dialog.getDialog().findViewById(R.id.tv_done));
             TestHost.idle();
 
             File created = new File(documents, proposed + ".docx");
@@ -96,7 +96,7 @@ public class TemplateTest {
         assertFalse("Done with a blank name", dialog.getDialog().findViewById(R.id.tv_done).isEnabled());
 
         name.setText("Taken");
-        dialog.getDialog().findViewById(R.id.tv_done).performClick();
+        TestHost.tap(dialog.getDialog().findViewById(R.id.tv_done));
         TestHost.idle();
         assertEquals(templates.getString(R.string.file_existed), ShadowToast.getTextOfLatestToast());
         assertNotNull("still asking", Kit.dialog(templates, RenameCreateNewFileDialog.class));

@@ -1,5 +1,6 @@
 package com.ixsavel.docxreader.scan;
 
+import com.ixsavel.docxreader.TestHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +61,7 @@ public class ImageToTextTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(ocr.getString(R.string.request_update_google_play_service),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestHost.tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         Scan.settle();
         assertTrue(ocr.isFinishing());
         assertEquals("market://details?id=com.google.android.gms",
@@ -74,14 +75,14 @@ public class ImageToTextTest {
         EditText field = result.findViewById(R.id.edtTextResult);
         assertEquals("Invoice 42\nTotal: 7 EUR", field.getText().toString());
 
-        result.findViewById(R.id.btEdit).performClick();
+        TestHost.tap(result.findViewById(R.id.btEdit));
         assertTrue(field.isEnabled());
         field.getText().append(" paid");
         String edited = "Invoice 42\nTotal: 7 EUR paid";
-        result.findViewById(R.id.btnCopy).performClick();
+        TestHost.tap(result.findViewById(R.id.btnCopy));
         ClipboardManager clipboard = (ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(edited, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        result.findViewById(R.id.btShare).performClick();
+        TestHost.tap(result.findViewById(R.id.btShare));
         Intent chooser = shadowOf(result).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -93,7 +94,7 @@ public class ImageToTextTest {
     private static void done(CropImageToTextActivity ocr) {
         CropImageView view = ocr.findViewById(R.id.cropImageView);
         Scan.waitUntil(() -> view.getCroppedImage() != null);
-        ocr.findViewById(R.id.iv_done).performClick();
+        TestHost.tap(ocr.findViewById(R.id.iv_done));
         Scan.settle();
     }
 }

@@ -92,7 +92,7 @@ final class Scan {
     /** Points the camera at the photo (null: nothing readable) and presses the shutter. */
     static void shoot(CameraActivity camera, File photo) {
         CameraView.setPictureSource(photo == null ? null : photo.getPath());
-        camera.findViewById(R.id.btn_takepicture).performClick();
+        TestHost.tap(camera.findViewById(R.id.btn_takepicture));
         settle();
     }
 
@@ -118,7 +118,7 @@ final class Scan {
 
     /** Presses Save on the crop screen; returns the adjust screen it opens, once its filter strip shows. */
     static <T extends Activity> T cropped(Activity crop) {
-        crop.findViewById(R.id.btnSave).performClick();
+        TestHost.tap(crop.findViewById(R.id.btnSave));
         T next = next(crop);
         RecyclerView strip = next.findViewById(R.id.rcView);
         waitUntil(() -> strip.getChildCount() > 0);
@@ -140,7 +140,7 @@ final class Scan {
     /** Types the name into the save dialog and presses its Save button. */
     static void save(Dialog dialog, String name) {
         ((EditText) dialog.findViewById(R.id.edtName)).setText(name);
-        dialog.findViewById(R.id.bt_discard).performClick();
+        TestHost.tap(dialog.findViewById(R.id.bt_discard));
         settle();
     }
 

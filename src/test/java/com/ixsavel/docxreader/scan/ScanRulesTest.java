@@ -60,7 +60,7 @@ public class ScanRulesTest {
         ImageCropActivity crop = cropScreen(main, Scan.photo("grey.png", new Rect(100, 100, 500, 700), GREY));
         Activity process = Scan.cropped(crop);
 
-        process.findViewById(R.id.imageAdjust).performClick();
+        TestHost.tap(process.findViewById(R.id.imageAdjust));
         assertEquals(View.VISIBLE, process.findViewById(R.id.view_effect).getVisibility());
         assertEquals(View.GONE, process.findViewById(R.id.rcView).getVisibility());
         SeekBar brightness = process.findViewById(R.id.sbBrightness);
@@ -70,9 +70,9 @@ public class ScanRulesTest {
         int b = brightness.getProgress() - 255;
         float c = contrast.getProgress() / 50f;
         assertTrue(b >= 50 && c >= 1.5f);
-        process.findViewById(R.id.imgRotate).performClick();
+        TestHost.tap(process.findViewById(R.id.imgRotate));
         Scan.settle();
-        process.findViewById(R.id.btnSave).performClick();
+        TestHost.tap(process.findViewById(R.id.btnSave));
         Scan.save(ShadowDialog.getLatestDialog(), "Adjusted");
         Scan.waitStarted(process);
 
@@ -95,13 +95,13 @@ public class ScanRulesTest {
         ImageView image = crop.findViewById(R.id.imageView);
         assertTrue(centreIs(image, red));
 
-        crop.findViewById(R.id.btnDelete).performClick();
-        Scan.<Activity>next(crop).findViewById(R.id.bt_delete).performClick();
+        TestHost.tap(crop.findViewById(R.id.btnDelete));
+        TestHost.tap(Scan.<Activity>next(crop).findViewById(R.id.bt_delete));
         Scan.waitUntil(() -> centreIs(image, blue));
         assertEquals(View.GONE, crop.findViewById(R.id.view_size_page).getVisibility());
 
-        crop.findViewById(R.id.btnDelete).performClick();
-        Scan.<Activity>next(crop).findViewById(R.id.bt_delete).performClick();
+        TestHost.tap(crop.findViewById(R.id.btnDelete));
+        TestHost.tap(Scan.<Activity>next(crop).findViewById(R.id.bt_delete));
         assertTrue(crop.isFinishing());
     }
 
@@ -118,12 +118,12 @@ public class ScanRulesTest {
         Map<Integer, PointF> corners = polygon.getPoints();
         corners.remove(3);
         polygon.setPoints(corners);
-        crop.findViewById(R.id.btnSave).performClick();
+        TestHost.tap(crop.findViewById(R.id.btnSave));
         Scan.settle();
         assertEquals(crop.getString(R.string.cannot_crop), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(crop).peekNextStartedActivity());
 
-        crop.findViewById(R.id.btnSelection).performClick();
+        TestHost.tap(crop.findViewById(R.id.btnSelection));
         Activity process = Scan.cropped(crop);
         assertEquals(1, ((ViewPager2) process.findViewById(R.id.vpImageProcess)).getAdapter().getItemCount());
     }
@@ -134,9 +134,9 @@ public class ScanRulesTest {
         MainActivity main = Scan.main();
         CameraActivity camera = Scan.camera(main, 0);
         CameraView view = camera.findViewById(R.id.camera);
-        camera.findViewById(R.id.iv_flash).performClick();
+        TestHost.tap(camera.findViewById(R.id.iv_flash));
         assertEquals(Flash.TORCH, view.getFlash());
-        camera.findViewById(R.id.iv_flash).performClick();
+        TestHost.tap(camera.findViewById(R.id.iv_flash));
         assertEquals(Flash.OFF, view.getFlash());
 
         File broken = new File(camera.getCacheDir(), "broken.jpg");
@@ -153,7 +153,7 @@ public class ScanRulesTest {
         for (int i = 0; i < categories.getChildCount(); i++) {
             TextView item = (TextView) categories.getChildAt(i);
             if (camera.getString(R.string.scan_to_word).contentEquals(item.getText())) {
-                item.performClick();
+                TestHost.tap(item);
                 found = true;
             }
         }

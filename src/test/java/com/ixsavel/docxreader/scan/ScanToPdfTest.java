@@ -66,11 +66,11 @@ public class ScanToPdfTest {
             Scan.settle();
             View item = filters.findViewHolderForAdapterPosition(i).itemView;
             if ("B&W".contentEquals(((TextView) item.findViewById(R.id.tvTitle)).getText())) {
-                item.performClick();
+                TestHost.tap(item);
                 break;
             }
         }
-        process.findViewById(R.id.btnSave).performClick();
+        TestHost.tap(process.findViewById(R.id.btnSave));
         Dialog dialog = ShadowDialog.getLatestDialog();
         Scan.save(dialog, "bad/name");
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_invalid_file_name).getVisibility());
@@ -102,24 +102,24 @@ public class ScanToPdfTest {
     public void scanSeveralPages() throws Exception {
         MainActivity main = Scan.main();
         CameraActivity camera = Scan.camera(main, 0);
-        camera.findViewById(R.id.btnMultiPage).performClick();
+        TestHost.tap(camera.findViewById(R.id.btnMultiPage));
         Scan.shoot(camera, Scan.photo("wide.png", new Rect(50, 250, 550, 550), CREAM));
         Scan.shoot(camera, Scan.photo("tall.png", new Rect(150, 100, 450, 700), CREAM));
         assertEquals("2", ((TextView) camera.findViewById(R.id.tvSizeMultiPage)).getText().toString());
         assertFalse(camera.isFinishing());
-        camera.findViewById(R.id.view_multi_page).performClick();
+        TestHost.tap(camera.findViewById(R.id.view_multi_page));
 
         ImageCropActivity crop = Scan.crop(main, camera);
         TextView pager = crop.findViewById(R.id.tvNumberPager);
         assertEquals("1/2", pager.getText().toString());
         ImageView image = crop.findViewById(R.id.imageView);
         Drawable first = image.getDrawable();
-        crop.findViewById(R.id.btnNext).performClick();
+        TestHost.tap(crop.findViewById(R.id.btnNext));
         Scan.waitUntil(() -> image.getDrawable() != first);
         assertEquals("2/2", pager.getText().toString());
 
         Activity process = Scan.cropped(crop);
-        process.findViewById(R.id.btnSave).performClick();
+        TestHost.tap(process.findViewById(R.id.btnSave));
         Scan.save(ShadowDialog.getLatestDialog(), "Pages");
         Scan.waitStarted(process);
         try (PDDocument doc = PDDocument.load(new File(Const.FILE_LOCATION, "Pages.pdf"))) {
@@ -140,18 +140,18 @@ public class ScanToPdfTest {
         File newer = TestHost.file("Pictures/newer.png", Scan.png(300, 400, new Rect(40, 40, 260, 360), CREAM));
         assertTrue(older.setLastModified(now + 3_600_000) && newer.setLastModified(now + 7_200_000));
         CameraActivity camera = Scan.camera(main, 0);
-        camera.findViewById(R.id.btnPickImage).performClick();
+        TestHost.tap(camera.findViewById(R.id.btnPickImage));
         PhotoActivity photos = Scan.next(camera);
         RecyclerView grid = photos.findViewById(R.id.recycleView);
         Scan.waitUntil(() -> grid.getChildCount() >= 2);
 
         TextView importButton = photos.findViewById(R.id.iv_create);
-        importButton.performClick();
+        TestHost.tap(importButton);
         assertEquals("no image picked", ShadowToast.getTextOfLatestToast());
         assertFalse(photos.isFinishing());
-        grid.getChildAt(0).performClick();
+        TestHost.tap(grid.getChildAt(0));
         assertEquals(photos.getString(R.string.import_image, "1"), importButton.getText().toString());
-        importButton.performClick();
+        TestHost.tap(importButton);
 
         Scan.back(camera, photos);
         Scan.back(main, camera);
@@ -180,9 +180,9 @@ public class ScanToPdfTest {
         ImageCropActivity crop = Scan.shown(TestHost.next(main));
         Activity process = Scan.cropped(crop);
 
-        process.findViewById(R.id.btnSave).performClick();
+        TestHost.tap(process.findViewById(R.id.btnSave));
         Activity confirm = Scan.next(process);
-        confirm.findViewById(R.id.bt_delete).performClick();
+        TestHost.tap(confirm.findViewById(R.id.bt_delete));
         Scan.waitUntil(process::isFinishing);
         assertEquals(69, shadowOf(process).getResultCode());
         try (PDDocument doc = PDDocument.load(pdf)) {
@@ -209,7 +209,7 @@ public class ScanToPdfTest {
         ImageCropActivity crop = Scan.crop(main, camera);
         assertEquals(View.GONE, crop.findViewById(R.id.btnDelete).getVisibility());
         Activity card = Scan.cropped(crop);
-        card.findViewById(R.id.btnSave).performClick();
+        TestHost.tap(card.findViewById(R.id.btnSave));
         Scan.save(ShadowDialog.getLatestDialog(), "Card");
         Intent reader = Scan.waitStarted(card);
         assertEquals(PdfReaderActivity.class.getName(), reader.getComponent().getClassName());

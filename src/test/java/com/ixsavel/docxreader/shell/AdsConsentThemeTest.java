@@ -57,9 +57,9 @@ public class AdsConsentThemeTest {
         TestHost.file("Documents/a.xlsx", "sheet".getBytes());
         MainActivity main = Shell.main();
 
-        boolean[] tool = twice(() -> main.findViewById(R.id.btn_merge_pdf).performClick(), ChooseFilePdfActivity.class);
+        boolean[] tool = twice(() -> TestHost.tap(main.findViewById(R.id.btn_merge_pdf)), ChooseFilePdfActivity.class);
         assertNotEquals(tool[0], tool[1]);
-        boolean[] open = twice(() -> row(tab(main, 0), "a.xlsx").performClick(), DocReaderActivity.class);
+        boolean[] open = twice(() -> TestHost.tap(row(tab(main, 0), "a.xlsx")), DocReaderActivity.class);
         assertNotEquals(open[0], open[1]);
     }
 

@@ -49,13 +49,13 @@ public class FileListTest {
     /** Taps a tab of the pager hosted in {@code containerId}. */
     static void selectTab(MainActivity main, int containerId, int position) {
         TabLayout tabs = Shell.fragment(main, containerId).requireView().findViewById(R.id.ll_tab);
-        tabs.getTabAt(position).view.performClick();
+        TestHost.tap(tabs.getTabAt(position).view);
         Shell.settle();
     }
 
     /** Opens the sort menu and taps an entry: 0 A-Z, 1 created time, 2 access time. */
     static void sort(MainActivity main, int entry) {
-        main.findViewById(R.id.btn_sort).performClick();
+        TestHost.tap(main.findViewById(R.id.btn_sort));
         PopupWindow popup = shadowOf(Shell.app()).getLatestPopupWindow();
         RecyclerView entries = popup.getContentView().findViewById(R.id.rv_popup);
         Shell.settle();
@@ -64,7 +64,7 @@ public class FileListTest {
                     View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
             entries.layout(0, 0, 600, 600);
         }
-        entries.findViewHolderForAdapterPosition(entry).itemView.performClick();
+        TestHost.tap(entries.findViewHolderForAdapterPosition(entry).itemView);
         Shell.settle();
         assertFalse(popup.isShowing());
     }
@@ -100,19 +100,19 @@ public class FileListTest {
         File letter = file("Documents/a.docx");
         MainActivity main = Shell.main();
 
-        row(tab(main, 0), "c.xlsx").performClick();
+        TestHost.tap(row(tab(main, 0), "c.xlsx"));
         Shell.settle();
         android.content.Intent reader = waitStarted(DocReaderActivity.class);
         assertEquals(sheet.getAbsolutePath(), reader.getStringExtra("path"));
         assertEquals(Uri.fromFile(sheet), reader.getData());
 
-        row(tab(main, 0), "a.docx").performClick();
+        TestHost.tap(row(tab(main, 0), "a.docx"));
         Shell.settle();
         android.content.Intent editor = waitStarted(ViewEditorActivity.class);
         assertEquals(Uri.fromFile(letter), editor.getData());
         assertTrue(editor.getBooleanExtra("STARTED_FROM_EXPLORER", false));
 
-        main.findViewById(R.id.btn_recent).performClick();
+        TestHost.tap(main.findViewById(R.id.btn_recent));
         Shell.settle();
         waitRow(Shell.filesTab(main, 0), "c.xlsx");
         assertTrue(names(Shell.filesTab(main, 0)).contains("a.docx"));
@@ -131,7 +131,7 @@ public class FileListTest {
         sort(main, 0);
         assertEquals(Arrays.asList("a.xlsx", "b.docx", "c.pptx"), names(all));
 
-        row(all, "b.docx").performClick();
+        TestHost.tap(row(all, "b.docx"));
         Shell.settle();
         sort(main, 2);
         assertEquals("b.docx", names(all).get(0));
@@ -147,7 +147,7 @@ public class FileListTest {
         file("Documents/Report-old.docx");
         file("Documents/memo.xlsx");
         MainActivity main = Shell.main();
-        main.findViewById(R.id.iv_search).performClick();
+        TestHost.tap(main.findViewById(R.id.iv_search));
         SearchActivity search = launch(waitStarted(SearchActivity.class));
         EditText query = search.findViewById(R.id.edt_search);
         RecyclerView results = search.findViewById(R.id.rv_search);
@@ -162,11 +162,11 @@ public class FileListTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_empty).getVisibility());
         assertEquals(View.GONE, results.getVisibility());
 
-        search.findViewById(R.id.iv_cancel).performClick();
+        TestHost.tap(search.findViewById(R.id.iv_cancel));
         Shell.settle();
         assertEquals(3, names(results).size());
         Shell.forgetStarted();
-        row(results, "memo.xlsx").performClick();
+        TestHost.tap(row(results, "memo.xlsx"));
         Shell.settle();
         assertNotNull(waitStarted(DocReaderActivity.class));
     }
@@ -178,16 +178,16 @@ public class FileListTest {
         MainActivity main = Shell.main();
 
         ImageView star = row(tab(main, 0), "plan.pdf").findViewById(R.id.iv_favourite);
-        star.performClick();
+        TestHost.tap(star);
         Shell.settle();
         star = row(tab(main, 0), "plan.pdf").findViewById(R.id.iv_favourite);
         assertEquals(R.drawable.ic_favourite_reading_checked, shadowOf(star.getDrawable()).getCreatedFromResId());
         assertNotNull(RoomDatabase.getInstance().favoriteDao().getObject(plan.getPath()));
 
-        main.findViewById(R.id.btn_recent).performClick();
+        TestHost.tap(main.findViewById(R.id.btn_recent));
         selectTab(main, R.id.contain_favorite, 1);
         RecyclerView favourites = Shell.filesTab(main, 1);
-        waitRow(favourites, "plan.pdf").findViewById(R.id.iv_favourite).performClick();
+        TestHost.tap(waitRow(favourites, "plan.pdf").findViewById(R.id.iv_favourite));
         Shell.settle();
         assertTrue(names(favourites).isEmpty());
         assertNull(RoomDatabase.getInstance().favoriteDao().getObject(plan.getPath()));
@@ -203,7 +203,7 @@ public class FileListTest {
         file("photo.png");
         MainActivity main = Shell.main();
 
-        main.findViewById(R.id.btn_recent).performClick();
+        TestHost.tap(main.findViewById(R.id.btn_recent));
         Shell.settle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.contain_favorite).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.cvTools).getVisibility());
@@ -218,22 +218,22 @@ public class FileListTest {
         assertTrue(root.indexOf("Documents") < root.indexOf("readme.txt"));
         assertFalse(root.contains(".hidden"));
         assertFalse(root.contains("photo.png"));
-        row(files, R.id.tv_file_name, "Documents").performClick();
+        TestHost.tap(row(files, R.id.tv_file_name, "Documents"));
         waitRow(files, R.id.tv_file_name, "letter.docx");
         assertEquals(Arrays.asList("Work", "letter.docx"), names(files, R.id.tv_file_name));
-        row(files, R.id.tv_file_name, "Work").performClick();
+        TestHost.tap(row(files, R.id.tv_file_name, "Work"));
         waitRow(files, R.id.tv_file_name, "q1.xlsx");
         assertEquals(Arrays.asList(TestHost.storage().getName(), "Documents", "Work"), names(crumbs, R.id.tv_file_name));
 
-        Shell.rowAt(crumbs, 0).performClick();
+        TestHost.tap(Shell.rowAt(crumbs, 0));
         Shell.settle();
         assertEquals(root, names(files, R.id.tv_file_name));
         Shell.forgetStarted();
-        row(files, R.id.tv_file_name, "readme.txt").performClick();
+        TestHost.tap(row(files, R.id.tv_file_name, "readme.txt"));
         Shell.settle();
         assertEquals(readme.getAbsolutePath(), waitStarted(DocReaderActivity.class).getStringExtra("path"));
 
-        main.findViewById(R.id.btn_home).performClick();
+        TestHost.tap(main.findViewById(R.id.btn_home));
         Shell.settle();
         assertEquals(View.GONE, main.findViewById(R.id.contain_favorite).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_container).getVisibility());

@@ -1,5 +1,6 @@
 package com.ixsavel.docxreader.shell;
 
+import com.ixsavel.docxreader.TestHost;
 import static com.ixsavel.docxreader.shell.Shell.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,7 @@ public class LanguageSettingsTest {
     private static ActivitySettings settings() {
         Shell.device();
         MainActivity main = Shell.main();
-        main.findViewById(R.id.iv_menu).performClick();
+        TestHost.tap(main.findViewById(R.id.iv_menu));
         return launch(waitStarted(ActivitySettings.class));
     }
 
@@ -43,18 +44,18 @@ public class LanguageSettingsTest {
     @Test
     public void languageSwitchFromSettingsRestartsMainInTheChosenLanguage() {
         ActivitySettings settings = settings();
-        settings.findViewById(R.id.ll_language).performClick();
+        TestHost.tap(settings.findViewById(R.id.ll_language));
         LanguageActivity language = launch(waitStarted(LanguageActivity.class));
         RecyclerView rows = language.findViewById(R.id.rc_language);
         assertEquals(21, rows.getAdapter().getItemCount());
 
-        Shell.row(rows, R.id.tv_language, "German").performClick();
+        TestHost.tap(Shell.row(rows, R.id.tv_language, "German"));
         Shell.settle();
         assertEquals(R.drawable.ic_checked, mark(rows, "German"));
         assertEquals(R.drawable.ic_disable, mark(rows, "English"));
 
         Shell.forgetStarted();
-        language.findViewById(R.id.iv_done).performClick();
+        TestHost.tap(language.findViewById(R.id.iv_done));
         Shell.settle();
         Intent restart = waitStarted(MainActivity.class);
         assertNull(Shell.startedFor(OnboardingActivity.class));
@@ -68,15 +69,15 @@ public class LanguageSettingsTest {
     public void removeAdsShowsBothOffersAndNothingIsEverBought() {
         ActivitySettings settings = settings();
         Shell.forgetStarted();
-        settings.findViewById(R.id.bt_remove_ad).performClick();
+        TestHost.tap(settings.findViewById(R.id.bt_remove_ad));
         Shell.settle();
         Dialog billing = ShadowDialog.getLatestDialog();
         assertTrue(billing.isShowing());
         assertNotNull(billing.findViewById(R.id.cv_7day));
 
         // The lifetime offer: Continue goes to the store, which never completes a purchase here.
-        billing.findViewById(R.id.cv_forever).performClick();
-        billing.findViewById(R.id.tv_continue).performClick();
+        TestHost.tap(billing.findViewById(R.id.cv_forever));
+        TestHost.tap(billing.findViewById(R.id.tv_continue));
         Shell.settle();
         Shell.settle();
         assertTrue(billing.isShowing());
@@ -84,8 +85,8 @@ public class LanguageSettingsTest {
         assertNull(Shell.startedFor(MainActivity.class));
 
         // The 7-day card: Continue just closes the offer.
-        billing.findViewById(R.id.cv_7day).performClick();
-        billing.findViewById(R.id.tv_continue).performClick();
+        TestHost.tap(billing.findViewById(R.id.cv_7day));
+        TestHost.tap(billing.findViewById(R.id.tv_continue));
         Shell.settle();
         assertFalse(billing.isShowing());
         assertFalse(settings.isFinishing());

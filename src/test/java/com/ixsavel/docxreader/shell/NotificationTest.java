@@ -74,7 +74,7 @@ public class NotificationTest {
         Application app = Shell.device();
         TestHost.file("Documents/budget.xlsx", "sheet".getBytes());
         MainActivity main = Shell.main();
-        row(tab(main, 0), "budget.xlsx").performClick();
+        TestHost.tap(row(tab(main, 0), "budget.xlsx"));
         Shell.settle();
 
         // Leaving the PDF reader pushes it, as the splash does once its ad is closed.
@@ -99,7 +99,7 @@ public class NotificationTest {
         assertEquals("budget.xlsx", ((TextView) bigView(app, recent).findViewById(R.id.tvFile1)).getText().toString());
 
         // Dismiss takes it away.
-        bigView(app, recent).findViewById(R.id.btnDismiss).performClick();
+        TestHost.tap(bigView(app, recent).findViewById(R.id.btnDismiss));
         Shell.settle();
         assertNull(shadowOf(notifications).getNotification(2999));
     }

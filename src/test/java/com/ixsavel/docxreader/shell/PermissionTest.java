@@ -49,7 +49,7 @@ public class PermissionTest {
 
         PermissionStorageDialog ask = launch(waitStarted(PermissionStorageDialog.class));
         assertFalse(ask.isFinishing());
-        ask.findViewById(R.id.bt_grant).performClick();
+        TestHost.tap(ask.findViewById(R.id.bt_grant));
         ShadowActivity.IntentForResult toSettings = shadowOf(ask).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, toSettings.intent.getAction());
         assertEquals(Uri.parse("package:" + ask.getPackageName()), toSettings.intent.getData());
@@ -82,8 +82,8 @@ public class PermissionTest {
         Application app = Shell.device();
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         MainActivity main = Shell.main();
-        main.findViewById(R.id.btn_tools).performClick();
-        main.findViewById(R.id.btn_scan_to_pdf).performClick();
+        TestHost.tap(main.findViewById(R.id.btn_tools));
+        TestHost.tap(main.findViewById(R.id.btn_scan_to_pdf));
         Shell.settle();
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(request.requestedPermissions));
@@ -98,7 +98,7 @@ public class PermissionTest {
         assertTrue(((TextView) deny.findViewById(R.id.content)).getText().toString().startsWith("Camera"));
 
         Shell.forgetStarted();
-        deny.findViewById(R.id.bt_setting).performClick();
+        TestHost.tap(deny.findViewById(R.id.bt_setting));
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals(Uri.fromParts("package", app.getPackageName(), null), settings.getData());

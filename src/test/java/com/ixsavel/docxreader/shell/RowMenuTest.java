@@ -33,8 +33,8 @@ public class RowMenuTest {
 
     /** Taps the row's "more" button, then the menu entry. */
     private static void menu(MainActivity main, String name, int entry) {
-        row(tab(main, 0), name).findViewById(R.id.iv_more).performClick();
-        shadowOf(Shell.app()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+        TestHost.tap(row(tab(main, 0), name).findViewById(R.id.iv_more));
+        TestHost.tap(shadowOf(Shell.app()).getLatestPopupWindow().getContentView().findViewById(entry));
         Shell.settle();
     }
 
@@ -76,7 +76,7 @@ public class RowMenuTest {
         EditText name = dialog.findViewById(R.id.edt_name);
         assertEquals("report.v1", name.getText().toString());
         name.setText("final.v2");
-        dialog.findViewById(R.id.tv_done).performClick();
+        TestHost.tap(dialog.findViewById(R.id.tv_done));
         Shell.settle();
 
         assertFalse(old.exists());
@@ -94,7 +94,7 @@ public class RowMenuTest {
         Dialog dialog = rename(main, "draft.docx");
         EditText name = dialog.findViewById(R.id.edt_name);
         name.setText("   ");
-        dialog.findViewById(R.id.tv_done).performClick();
+        TestHost.tap(dialog.findViewById(R.id.tv_done));
         Shell.settle();
 
         assertNotNull(name.getError());
@@ -128,7 +128,7 @@ public class RowMenuTest {
         menu(main, "old.docx", R.id.wrap_delete);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("old.docx?", ((TextView) confirm.findViewById(R.id.txtName)).getText().toString());
-        confirm.findViewById(R.id.tv_done).performClick();
+        TestHost.tap(confirm.findViewById(R.id.tv_done));
         Shell.settle();
 
         assertFalse(old.exists());

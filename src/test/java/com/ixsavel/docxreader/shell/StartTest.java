@@ -55,9 +55,9 @@ public class StartTest {
     /** On the language screen: taps the row that shows the language, then Done. */
     private static void pick(LanguageActivity language, String name) {
         RecyclerView rows = language.findViewById(R.id.rc_language);
-        row(rows, R.id.tv_language, name).performClick();
+        TestHost.tap(row(rows, R.id.tv_language, name));
         Shell.settle();
-        language.findViewById(R.id.iv_done).performClick();
+        TestHost.tap(language.findViewById(R.id.iv_done));
         Shell.settle();
     }
 
@@ -85,14 +85,14 @@ public class StartTest {
         OnboardingActivity onboarding = launch(toOnboarding);
         TextView next = onboarding.findViewById(R.id.bt_next);
         ViewPager pages = onboarding.findViewById(R.id.viewPager);
-        next.performClick();
+        TestHost.tap(next);
         Shell.settle();
-        next.performClick();
+        TestHost.tap(next);
         Shell.settle();
         assertEquals(2, pages.getCurrentItem());
         assertEquals(app.getString(R.string.get_started), next.getText().toString());
 
-        next.performClick();
+        TestHost.tap(next);
         Shell.settle();
         assertNotNull(waitStarted(MainActivity.class));
         assertNotNull(Shell.startedFor(PermissionStorageDialog.class));

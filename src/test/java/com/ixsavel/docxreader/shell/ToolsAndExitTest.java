@@ -57,7 +57,7 @@ public class ToolsAndExitTest {
     /** Taps the view and returns the intent of the screen it started for {@code target}. */
     private static Intent tap(MainActivity main, int id, Class<?> target) {
         Shell.forgetStarted();
-        main.findViewById(id).performClick();
+        TestHost.tap(main.findViewById(id));
         Shell.settle();
         return waitStarted(target);
     }
@@ -72,11 +72,11 @@ public class ToolsAndExitTest {
         assertEquals(718, tap(main, R.id.btn_split_pdf, ChooseFilePdfActivity.class).getIntExtra("action", 0));
         tap(main, R.id.btn_add, TemplateActivity.class);
 
-        main.findViewById(R.id.btn_tools).performClick();
+        TestHost.tap(main.findViewById(R.id.btn_tools));
         assertEquals(View.VISIBLE, main.findViewById(R.id.option_container).getVisibility());
         assertFalse(tap(main, R.id.btn_scan_to_pdf, CameraActivity.class).hasExtra("style"));
         assertEquals(View.GONE, main.findViewById(R.id.option_container).getVisibility());
-        main.findViewById(R.id.btn_tools).performClick();
+        TestHost.tap(main.findViewById(R.id.btn_tools));
         assertEquals(StyleCamera.OCR.ordinal(),
                 tap(main, R.id.btn_scan_to_word, CameraActivity.class).getIntExtra("style", -1));
     }
@@ -111,7 +111,7 @@ public class ToolsAndExitTest {
         assertEquals(View.GONE, rate.findViewById(R.id.ln_later).getVisibility());
         String text = "Opening big files is slow " + System.nanoTime();
         ((EditText) rate.findViewById(R.id.edt_content)).setText(text);
-        rate.findViewById(R.id.tv_submit).performClick();
+        TestHost.tap(rate.findViewById(R.id.tv_submit));
         Shell.settle();
 
         assertEquals(main.getString(R.string.thankyou), ShadowToast.getTextOfLatestToast());
