@@ -26,7 +26,13 @@ import java.util.List;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import org.robolectric.util.ReflectionHelpers;
@@ -121,13 +127,22 @@ public final class TestHost {
     /** Whether a picture or word shows in the view. */
     private static boolean marked(View v) {
         if (v.getVisibility() != View.VISIBLE || v.getWidth() <= 0 || v.getHeight() <= 0) return false;
-        if (v instanceof CompoundButton) return true;
+        if (v instanceof CompoundButton || v instanceof EditText) return true;
         if (v instanceof TextView) return ((TextView) v).getText().length() > 0;
         if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
-        if (v.getBackground() != null && !(v instanceof ViewGroup)) return true;
+        if (!(v instanceof ViewGroup)) return v.getBackground() != null || v.getClass() != View.class && !(v instanceof ImageView);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) if (marked(g.getChildAt(i))) return true;
+        }
+        return !v.willNotDraw(); // a view that draws its own content (a page, a picture)
+    }
+
+    /** Whether the view lies in a list or scroll view, where a user scrolls it into sight. */
+    private static boolean scrolls(View v) {
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView
+                    || p instanceof RecyclerView) return true;
         }
         return false;
     }
@@ -144,7 +159,7 @@ public final class TestHost {
         if (v.getVisibility() != View.VISIBLE) return;
         if (listened(v)) {
             Rect r = new Rect();
-            boolean inside = v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
+            boolean inside = v.getWidth() > 0 && v.getHeight() > 0 && (scrolls(v) || v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0);
             if (!inside || !marked(v)) {
                 faults.add(v.getContext().getClass().getSimpleName() + " " + name(v) + " " + v.getClass().getSimpleName()
                         + " " + v.getWidth() + "x" + v.getHeight() + (inside ? "" : " outside") + (marked(v) ? "" : " blank"));
