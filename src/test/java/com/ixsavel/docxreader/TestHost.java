@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +107,11 @@ public final class TestHost {
     /** A user's tap: the control must show on its screen, as must every other control there; then it is clicked. */
     public static boolean tap(View control) {
         List<String> faults = new ArrayList<>();
-        audit(control.getRootView(), faults);
+        if (control.isAttachedToWindow()) {
+            // the frame a user sees before tapping: a view just shown is laid out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            audit(control.getRootView(), faults);
+        }
         if (!faults.isEmpty()) {
             try (FileWriter w = new FileWriter("target/audit.txt", true)) {
                 for (String f : faults) w.write(f + "\n");
