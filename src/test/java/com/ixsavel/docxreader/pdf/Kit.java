@@ -143,7 +143,7 @@ final class Kit {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The row of a list that shows the text (laying the list out if it has not been yet). */
+    /** The row of a list that shows the text on the screen (once the list has been laid out). */
     static View row(RecyclerView list, String text) {
         for (int attempt = 0; attempt < 2; attempt++) {
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -151,9 +151,7 @@ final class Kit {
                     return list.getChildAt(i);
                 }
             }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 6000);
+            shadowMainLooper().idleFor(Duration.ofMillis(20));
         }
         throw new AssertionError("no row shows " + text);
     }
