@@ -6,6 +6,7 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +16,7 @@ import android.graphics.Rect;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ixsavel.docxreader.R;
 import com.ixsavel.docxreader.TestHost;
@@ -104,6 +106,15 @@ final class Scan {
         settle();
     }
 
+    /** The system ends a finished screen as it does after finish(): pause, stop, destroy. */
+    static void destroy(Activity finished) {
+        assertTrue(finished.isFinishing());
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(finished);
+        system.callActivityOnStop(finished);
+        system.callActivityOnDestroy(finished);
+    }
+
     /** The camera's result goes back to the main screen, which opens the crop screen; waits for its page. */
     static <T extends Activity> T crop(MainActivity main, CameraActivity camera) {
         back(main, camera);
@@ -139,6 +150,7 @@ final class Scan {
 
     /** Types the name into the save dialog and presses its Save button. */
     static void save(Dialog dialog, String name) {
+        settle(); // the dialog shows before the user types
         ((EditText) dialog.findViewById(R.id.edtName)).setText(name);
         TestHost.tap(dialog.findViewById(R.id.bt_discard));
         settle();

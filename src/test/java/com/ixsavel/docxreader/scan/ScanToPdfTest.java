@@ -30,6 +30,7 @@ import com.talroza.egcamera.PhotoActivity;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +96,8 @@ public class ScanToPdfTest {
         // B&W: the cream page (blue 160) is white now.
         int body = page.getPixel(page.getWidth() / 2, page.getHeight() * 3 / 4);
         assertTrue(Color.red(body) > 235 && Color.blue(body) > 235);
+        // The reader is up; the system ends the finished filter screen, which clears its pages.
+        Scan.destroy(process);
     }
 
     /** Multi-page: every shot becomes one PDF page, in the order taken. */
@@ -215,6 +218,10 @@ public class ScanToPdfTest {
         assertEquals(PdfReaderActivity.class.getName(), reader.getComponent().getClassName());
         try (PDDocument doc = PDDocument.load(new File(Const.FILE_LOCATION, "Card/Card.pdf"))) {
             assertEquals(1, doc.getNumberOfPages());
+            // Beside the cards the page is white, not black.
+            Bitmap page = new PDFRenderer(doc).renderImage(0);
+            int beside = page.getPixel(page.getWidth() / 100, page.getHeight() / 4);
+            assertTrue(Integer.toHexString(beside), Color.red(beside) > 220 && Color.green(beside) > 220 && Color.blue(beside) > 220);
         }
         Bitmap sheet = BitmapFactory.decodeFile(Const.FILE_LOCATION + "/Card/images/Scanner_0.jpg");
         assertTrue(Scan.contains(sheet, front));

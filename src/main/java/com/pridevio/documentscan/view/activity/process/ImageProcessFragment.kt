@@ -64,7 +64,7 @@ class ImageProcessFragment : Fragment() ,IProcessView {
     }
 
     fun clearBitmap() {
-        val imgView = requireView().findViewById<AppCompatImageView>(R.id.imgView2)
+        val imgView = view?.findViewById<AppCompatImageView>(R.id.imgView2)
         imgView?.setImageBitmap(null)
         bitmap = null
     }
