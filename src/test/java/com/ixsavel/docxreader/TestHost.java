@@ -20,7 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,11 +112,7 @@ public final class TestHost {
             audit(control.getRootView(), faults);
         }
         if (!faults.isEmpty()) {
-            try (FileWriter w = new FileWriter("target/audit.txt", true)) {
-                for (String f : faults) w.write(f + "\n");
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
+            throw new AssertionError("controls a user can't see or hit: " + faults);
         }
         return control.performClick();
     }
@@ -162,7 +157,8 @@ public final class TestHost {
 
     private static void audit(View v, List<String> faults) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (listened(v)) {
+        // a bottom sheet's own transparent backdrop closes it: not a control of the app
+        if (listened(v) && v.getId() != com.google.android.material.R.id.touch_outside) {
             Rect r = new Rect();
             boolean inside = v.getWidth() > 0 && v.getHeight() > 0 && (scrolls(v) || v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0);
             if (!inside || !marked(v)) {
