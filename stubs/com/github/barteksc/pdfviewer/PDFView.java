@@ -2,7 +2,7 @@
 // renderer, pdfium, is native). The current page is drawn with pdfbox-android's renderer. load() opens the
 // document with pdfbox-android on the main
 // looper, as the real view reports on it, and reports the real page count, the current page and password or
-// other errors through the listeners.
+// other errors through the listeners. The first page it draws is kept in the cache's thumbnails.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.model.PagePart;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.shockwave.pdfium.PdfPasswordException;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
@@ -113,6 +114,9 @@ public class PDFView extends RelativeLayout {
                 float scale = getWidth() / document.getPage(currentPage).getMediaBox().getWidth();
                 shownPage = new PDFRenderer(document).renderImage(currentPage, scale);
                 shownIndex = currentPage;
+                if (cacheManager.getThumbnails().isEmpty()) {
+                    cacheManager.cacheThumbnail(new PagePart(shownPage));
+                }
             } catch (IOException e) {
                 Log.e(TAG, "render page " + currentPage, e);
                 return;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -30,11 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** The PDF viewer/editor a file row opens: search, view mode, save-as and the saved-file result screen. */
+/** The PDF viewer/editor a file row opens, reached through its bottom bar: search, jump, view mode, edit tools, save-as. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PdfEditorTest {
@@ -55,24 +57,61 @@ public class PdfEditorTest {
         return Kit.text(editor, R.id.tv_num_page);
     }
 
+    /** The view as a user meets it on the next frame: shown, with a size. */
+    private static View shown(View view) {
+        TestHost.idle();
+        assertTrue(view.getResources().getResourceEntryName(view.getId()),
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        return view;
+    }
+
+    /** A tool of the editor's bottom bar, as shown. */
+    private static View bar(Activity editor, int id) {
+        return shown(editor.findViewById(R.id.ct_bottom).findViewById(id));
+    }
+
     @Test
     public void searchMovesToThePageWithTheText() throws Exception {
         PdfViewerEditorActivity editor = open(Kit.pdfWithText("Download/zoo.pdf", "Lion", "Tiger", "Zebra crossing"));
         assertEquals("1 / 3", label(editor));
 
-        TestHost.tap(editor.findViewById(R.id.ct_more));
-        View search = editor.findViewById(R.id.main_topbar1);
+        TestHost.tap(bar(editor, R.id.ct_more));
+        View search = shown(editor.findViewById(R.id.main_topbar1));
         ((EditText) search.findViewById(R.id.edt_search)).setText("zebra");
-        TestHost.tap(search.findViewById(R.id.iv_next_search));
+        TestHost.tap(shown(search.findViewById(R.id.iv_next_search)));
 
         assertEquals("3 / 3", label(editor));
+    }
+
+    @Test
+    public void jumpGoesToTheTypedPage() throws Exception {
+        PdfViewerEditorActivity editor = open(Kit.pdf("Download/book.pdf", 200, 200, 200));
+
+        TestHost.tap(bar(editor, R.id.ct_jump));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_page)).setText("3");
+        TestHost.tap(shown(dialog.findViewById(R.id.bt_ok)));
+
+        assertEquals("3 / 3", label(editor));
+    }
+
+    @Test
+    public void editShowsTheEditToolsInPlaceOfTheViewTools() throws Exception {
+        PdfViewerEditorActivity editor = open(Kit.pdf("Download/book.pdf", 200));
+
+        TestHost.tap(bar(editor, R.id.ct_edit));
+        TestHost.tap(bar(editor, R.id.ct_highlight));
+
+        assertFalse(editor.findViewById(R.id.ct_function).isShown());
+        View tool = shown(editor.findViewById(R.id.main_topbar3));
+        assertEquals(editor.getString(R.string.highlight), Kit.text(tool, R.id.tv_type));
     }
 
     @Test
     public void viewModeNightDarkensThePageAndIsKept() throws Exception {
         PdfViewerEditorActivity editor = open(Kit.pdf("Download/book.pdf", 200, 200));
 
-        TestHost.tap(editor.findViewById(R.id.ct_view_mode));
+        TestHost.tap(bar(editor, R.id.ct_view_mode));
         BottomSheetViewMode sheet = Kit.dialog(editor, BottomSheetViewMode.class);
         TestHost.tap(sheet.getDialog().findViewById(R.id.sw_night_mode));
         TestHost.idle();
@@ -83,7 +122,7 @@ public class PdfEditorTest {
         page.draw(new Canvas(drawn));
         assertEquals(Color.BLACK, drawn.getPixel(4, 4));
 
-        TestHost.tap(editor.findViewById(R.id.ct_view_mode));
+        TestHost.tap(bar(editor, R.id.ct_view_mode));
         SwitchButton night = Kit.dialog(editor, BottomSheetViewMode.class).getDialog().findViewById(R.id.sw_night_mode);
         assertTrue(night.isChecked());
     }
@@ -93,8 +132,8 @@ public class PdfEditorTest {
         File original = Kit.pdf("Download/book.pdf", 200, 200, 200);
         PdfViewerEditorActivity editor = open(original);
 
-        TestHost.tap(editor.findViewById(R.id.ct_edit));
-        TestHost.tap(editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save));
+        TestHost.tap(bar(editor, R.id.ct_edit));
+        TestHost.tap(shown(editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save)));
         SaveAsDialog dialog = Kit.dialog(editor, SaveAsDialog.class);
         EditText name = dialog.getDialog().findViewById(R.id.edt_name);
         assertEquals("book", name.getText().toString());
@@ -121,8 +160,8 @@ public class PdfEditorTest {
         File original = Kit.pdf("Download/book.pdf", 200);
         Kit.pdf("Download/other.pdf", 200);
         PdfViewerEditorActivity editor = open(original);
-        TestHost.tap(editor.findViewById(R.id.ct_edit));
-        TestHost.tap(editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save));
+        TestHost.tap(bar(editor, R.id.ct_edit));
+        TestHost.tap(shown(editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save)));
         SaveAsDialog dialog = Kit.dialog(editor, SaveAsDialog.class);
         EditText name = dialog.getDialog().findViewById(R.id.edt_name);
 

@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +23,7 @@ import com.ixsavel.docxreader.R;
 import com.ixsavel.docxreader.TestHost;
 import com.ixsavel.docxreader.manager.ViewFileManager;
 import com.ixsavel.docxreader.view.activity.PdfReaderActivity;
+import com.ixsavel.docxreader.view.activity.SplashActivity;
 import com.ixsavel.docxreader.view.dialog.JumpDialog;
 import com.ixsavel.docxreader.view.dialog.PasswordDialog;
 
@@ -31,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-/** The simple PDF reader: reading, password, jump, night mode, swipe, favourite, share and print. */
+/** The simple PDF reader: reading, password, "read recently", jump, night mode, swipe, favourite, share and print. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrintSpooler.class)
 public class PdfReaderTest {
@@ -93,6 +98,31 @@ public class PdfReaderTest {
         TestHost.idle();
         assertEquals("1 / 2", label(reader));
         assertEquals(null, Kit.dialog(reader, PasswordDialog.class));
+    }
+
+    /** Back posts "read recently" with the drawn first page as its picture; its tap opens the PDF through the splash. */
+    @Test
+    public void backPostsReadRecentlyThatOpensThePdf() throws Exception {
+        File pdf = Kit.pdf("Download/book.pdf", 200, 200);
+        PdfReaderActivity reader = open(pdf);
+        View page = reader.findViewById(R.id.pdfView);
+        // the frame the screen shows (Robolectric draws none by itself)
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        reader.onBackPressed();
+
+        Notification shown = null;
+        for (Notification n : shadowOf(reader.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)).startsWith("You have read this file recently")) {
+                shown = n;
+            }
+        }
+        assertNotNull("read recently posted", shown);
+        assertNotNull("its picture", shown.getLargeIcon());
+        shown.contentIntent.send();
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(Uri.fromFile(pdf), tap.getData());
     }
 
     @Test

@@ -228,7 +228,7 @@ public class PdfViewerEditorActivity extends BaseActivity<ActivityMupdfBinding> 
     private void showEditTools(boolean edit) {
         binding.switcherTop.setDisplayedChild(edit ? TOP_EDIT : TOP_VIEW);
         binding.ctBottom.ctFunction.setVisibility(edit ? View.GONE : View.VISIBLE);
-        binding.ctBottom.ctAllFuntion.setVisibility(edit ? View.VISIBLE : View.GONE);
+        binding.ctBottom.ctMoreFunction.setVisibility(edit ? View.VISIBLE : View.GONE);
         binding.ctBottom.llAddTextTools.setVisibility(View.GONE);
         binding.llUndo.setVisibility(edit ? View.VISIBLE : View.GONE);
     }
