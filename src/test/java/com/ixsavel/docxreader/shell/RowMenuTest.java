@@ -116,6 +116,10 @@ public class RowMenuTest {
         assertEquals(budget.getPath(), ((TextView) detail.findViewById(R.id.txtPath)).getText().toString());
         assertEquals("03/05/2024", ((TextView) detail.findViewById(R.id.txtLastModify)).getText().toString());
         assertEquals("2 KB", ((TextView) detail.findViewById(R.id.txtSize)).getText().toString());
+
+        TestHost.tap(detail.findViewById(R.id.iv_close));
+        TestHost.idle();
+        assertFalse(detail.isShowing());
     }
 
     @Test
