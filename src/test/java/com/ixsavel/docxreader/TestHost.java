@@ -110,6 +110,7 @@ public final class TestHost {
             // the frame a user sees before tapping: a view just shown is laid out
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             audit(control.getRootView(), faults);
+            if (!control.isShown()) faults.add(name(control) + " hidden");
         }
         if (!faults.isEmpty()) {
             throw new AssertionError("controls a user can't see or hit: " + faults);
@@ -131,10 +132,8 @@ public final class TestHost {
         if (v instanceof TextView) return ((TextView) v).getText().length() > 0;
         if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
         if (!(v instanceof ViewGroup)) return v.getBackground() != null || v.getClass() != View.class && !(v instanceof ImageView);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (marked(g.getChildAt(i))) return true;
-        }
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) if (marked(g.getChildAt(i))) return true;
         return !v.willNotDraw(); // a view that draws its own content (a page, a picture)
     }
 

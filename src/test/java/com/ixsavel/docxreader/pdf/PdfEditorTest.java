@@ -65,9 +65,9 @@ public class PdfEditorTest {
         return view;
     }
 
-    /** A tool of the editor's bottom bar, as shown. */
+    /** A tool of the editor's bottom bar. */
     private static View bar(Activity editor, int id) {
-        return shown(editor.findViewById(R.id.ct_bottom).findViewById(id));
+        return editor.findViewById(R.id.ct_bottom).findViewById(id);
     }
 
     @Test
@@ -78,7 +78,7 @@ public class PdfEditorTest {
         TestHost.tap(bar(editor, R.id.ct_more));
         View search = shown(editor.findViewById(R.id.main_topbar1));
         ((EditText) search.findViewById(R.id.edt_search)).setText("zebra");
-        TestHost.tap(shown(search.findViewById(R.id.iv_next_search)));
+        TestHost.tap(search.findViewById(R.id.iv_next_search));
 
         assertEquals("3 / 3", label(editor));
     }
@@ -90,7 +90,7 @@ public class PdfEditorTest {
         TestHost.tap(bar(editor, R.id.ct_jump));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_page)).setText("3");
-        TestHost.tap(shown(dialog.findViewById(R.id.bt_ok)));
+        TestHost.tap(dialog.findViewById(R.id.bt_ok));
 
         assertEquals("3 / 3", label(editor));
     }
@@ -133,7 +133,7 @@ public class PdfEditorTest {
         PdfViewerEditorActivity editor = open(original);
 
         TestHost.tap(bar(editor, R.id.ct_edit));
-        TestHost.tap(shown(editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save)));
+        TestHost.tap(editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save));
         SaveAsDialog dialog = Kit.dialog(editor, SaveAsDialog.class);
         EditText name = dialog.getDialog().findViewById(R.id.edt_name);
         assertEquals("book", name.getText().toString());
@@ -161,7 +161,7 @@ public class PdfEditorTest {
         Kit.pdf("Download/other.pdf", 200);
         PdfViewerEditorActivity editor = open(original);
         TestHost.tap(bar(editor, R.id.ct_edit));
-        TestHost.tap(shown(editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save)));
+        TestHost.tap(editor.findViewById(R.id.main_topbar2).findViewById(R.id.bt_save));
         SaveAsDialog dialog = Kit.dialog(editor, SaveAsDialog.class);
         EditText name = dialog.getDialog().findViewById(R.id.edt_name);
 
