@@ -23,7 +23,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.Layout;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -110,12 +116,62 @@ public final class TestHost {
             // the frame a user sees before tapping: a view just shown is laid out
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             audit(control.getRootView(), faults);
+            window(control.getRootView(), faults);
             if (!control.isShown()) faults.add(name(control) + " hidden");
         }
         if (!faults.isEmpty()) {
             throw new AssertionError("controls a user can't see or hit: " + faults);
         }
         return control.performClick();
+    }
+
+    /**
+     * A dialog's or popup's window: at least 240dp wide and no wider than the screen, and each of its words whole
+     * (a word narrower than half the screen is not split between lines, no line is cut off) on a painted background
+     * (the window's own, or a view's behind the word).
+     */
+    private static void window(View root, List<String> faults) {
+        if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)) return; // off its list: hidden
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+        if (params.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                && params.width == ViewGroup.LayoutParams.MATCH_PARENT) return; // a screen
+        DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        if (root.getWidth() < 240 * screen.density || root.getWidth() > screen.widthPixels) {
+            faults.add("window " + root.getWidth() + "px wide");
+        }
+        words(root, screen.widthPixels / 2f, faults);
+    }
+
+    private static void words(View v, float half, List<String> faults) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            TextView t = (TextView) v;
+            String word = name(v) + " \"" + t.getText() + "\"";
+            boolean painted = false;
+            for (Object p = v; p instanceof View && !painted; p = ((View) p).getParent()) {
+                Drawable d = ((View) p).getBackground();
+                painted = d != null && d.getOpacity() != PixelFormat.TRANSPARENT
+                        && !(d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap() == null);
+            }
+            if (!painted) faults.add(word + " on no background");
+            Layout layout = t.getLayout();
+            CharSequence text = layout == null ? "" : layout.getText();
+            for (int i = 0; i < (layout == null ? 0 : layout.getLineCount() - 1); i++) {
+                int a = layout.getLineEnd(i), b = a;
+                if (a == 0 || a == text.length() || Character.isWhitespace(text.charAt(a - 1))
+                        || Character.isWhitespace(text.charAt(a))) continue;
+                while (a > 0 && !Character.isWhitespace(text.charAt(a - 1))) a--;
+                while (b < text.length() && !Character.isWhitespace(text.charAt(b))) b++;
+                if (t.getPaint().measureText(text, a, b) < half) faults.add(word + " split");
+            }
+            if (layout != null && layout.getHeight() > t.getHeight() - t.getCompoundPaddingTop() - t.getCompoundPaddingBottom()) {
+                faults.add(word + " cut");
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) words(g.getChildAt(i), half, faults);
+        }
     }
 
     private static boolean listened(View v) {

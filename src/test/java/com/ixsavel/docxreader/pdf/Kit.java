@@ -145,6 +145,9 @@ final class Kit {
 
     /** The row of a list that shows the text on the screen (once the list has been laid out). */
     static View row(RecyclerView list, String text) {
+        // a changed list is laid out on the next frame, and a changed row is drawn anew
+        shadowMainLooper().idleFor(Duration.ofMillis(20));
+        waitFor("the list to settle", () -> !list.isAnimating());
         for (int attempt = 0; attempt < 2; attempt++) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (shows(list.getChildAt(i), text)) {

@@ -16,6 +16,7 @@ import com.ixsavel.docxreader.view.activity.ChooseFilePdfActivity;
 import com.ixsavel.docxreader.view.activity.MergeFilePdfActivity;
 import com.ixsavel.docxreader.view.activity.PdfViewerEditorActivity;
 import com.ixsavel.docxreader.view.activity.SaveConvertActivity;
+import com.ixsavel.docxreader.view.dialog.TutorialDragDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,15 +48,26 @@ public class MergePdfTest {
     public void mergesChosenFilesInChosenOrderIntoNewPdf() throws Exception {
         Kit.pdf("Download/small.pdf", 100, 100);
         Kit.pdf("Download/large.pdf", 300, 300, 300);
+        Kit.pdf("Download/middle.pdf", 200);
         ChooseFilePdfActivity chooser = chooser();
         RecyclerView files = chooser.findViewById(R.id.rcv);
 
         TestHost.tap(Kit.row(files, "large.pdf"));
         TestHost.tap(Kit.row(files, "small.pdf"));
-        assertEquals(chooser.getString(R.string.choose) + " (2)", Kit.text(chooser, R.id.tv_action));
+        TestHost.tap(Kit.row(files, "middle.pdf"));
+        assertEquals(chooser.getString(R.string.choose) + " (3)", Kit.text(chooser, R.id.tv_action));
         TestHost.tap(chooser.findViewById(R.id.tv_action));
         MergeFilePdfActivity order = TestHost.next(chooser);
-        assertEquals(order.getString(R.string.merge) + " (2)", Kit.text(order, R.id.tv_action));
+        assertEquals(order.getString(R.string.merge) + " (3)", Kit.text(order, R.id.tv_action));
+
+        // The first merge shows how to drag rows into order; Try now closes it onto the three rows.
+        TutorialDragDialog tutorial = Kit.dialog(order, TutorialDragDialog.class);
+        TestHost.tap(tutorial.requireView().findViewById(R.id.bt_try_now));
+        assertNull(Kit.dialog(order, TutorialDragDialog.class));
+        RecyclerView picked = order.findViewById(R.id.rcv);
+        for (String name : Arrays.asList("large.pdf", "small.pdf", "middle.pdf")) {
+            assertTrue(name + " shows", Kit.row(picked, name).getBottom() <= picked.getHeight());
+        }
 
         TestHost.tap(order.findViewById(R.id.tv_action));
         Kit.waitForStart("the result screen");
@@ -65,7 +77,7 @@ public class MergePdfTest {
         assertEquals(new File(TestHost.storage(), "PDF_LOCATION"), merged.getParentFile());
         assertEquals(merged.getName(), Kit.text(result, R.id.tv_file_name));
         assertTrue(merged.getName(), merged.getName().matches("Merge_to_PDf_\\d{8}_\\d{6}\\.pdf"));
-        assertEquals(Arrays.asList(300, 300, 300, 100, 100), Kit.pageWidths(merged));
+        assertEquals(Arrays.asList(300, 300, 300, 100, 100, 200), Kit.pageWidths(merged));
 
         // Open on the result screen shows the new file.
         TestHost.tap(result.findViewById(R.id.iv_open_file));
