@@ -1,8 +1,8 @@
 // Stand-in for android-pdf-viewer's PDFView (com.github.barteksc:android-pdf-viewer, not served here; its
 // renderer, pdfium, is native). The current page is drawn with pdfbox-android's renderer. load() opens the
-// document with pdfbox-android on the main
-// looper, as the real view reports on it, and reports the real page count, the current page and password or
-// other errors through the listeners. The first page it draws is kept in the cache's thumbnails.
+// document with pdfbox-android on the main looper, as the real view reports on it, and reports the real page
+// count, the current page and password or other errors through the listeners. The first page it draws is kept
+// in the cache's thumbnails.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
