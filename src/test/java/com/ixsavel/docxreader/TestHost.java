@@ -112,9 +112,9 @@ public final class TestHost {
     /** A user's tap: the control must show on its screen, as must every other control there; then it is clicked. */
     public static boolean tap(View control) {
         List<String> faults = new ArrayList<>();
+        // the frame a user sees before tapping: a view just shown (a popup too) is attached and laid out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         if (control.isAttachedToWindow()) {
-            // the frame a user sees before tapping: a view just shown is laid out
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             audit(control.getRootView(), faults);
             window(control.getRootView(), faults);
             if (!control.isShown()) faults.add(name(control) + " hidden");
