@@ -5,12 +5,26 @@ import static com.ixsavel.docxreader.shell.Shell.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.ixsavel.docxreader.R;
 import com.ixsavel.docxreader.view.activity.ActivitySettings;
 import com.ixsavel.docxreader.view.activity.LanguageActivity;
@@ -22,8 +36,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-/** J5-J6: the settings screen from the main menu: switching the language, and "remove ads". */
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** J5-J6: the settings screen from the main menu: switching the language, "remove ads" and night mode. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Shell.SCREEN)
 public class LanguageSettingsTest {
@@ -90,5 +112,69 @@ public class LanguageSettingsTest {
         Shell.settle();
         assertFalse(billing.isShowing());
         assertFalse(settings.isFinishing());
+    }
+
+    /** The screen {@code type} the app created last, as the system recreates it for a new configuration. */
+    private static <T extends Activity> AtomicReference<T> lastCreated(Class<T> type) {
+        AtomicReference<T> last = new AtomicReference<>();
+        Shell.app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle state) { if (type.isInstance(a)) last.set(type.cast(a)); }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+        return last;
+    }
+
+    /** The WCAG contrast of a word against what is drawn behind it: the commonest colour of its box drawn without it. */
+    private static double contrast(TextView word) {
+        View root = word.getRootView();
+        ColorStateList colors = word.getTextColors();
+        int color = word.getCurrentTextColor();
+        word.setTextColor(Color.TRANSPARENT);
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        word.setTextColor(colors);
+        Rect box = new Rect(0, 0, word.getWidth(), word.getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(word, box);
+        Map<Integer, Integer> count = new HashMap<>();
+        for (int y = box.top; y < box.bottom; y++) {
+            for (int x = box.left; x < box.right; x++) count.merge(drawn.getPixel(x, y), 1, Integer::sum);
+        }
+        return ColorUtils.calculateContrast(color, Collections.max(count.entrySet(), Map.Entry.comparingByValue()).getKey());
+    }
+
+    private static int windowColor(Activity activity) {
+        return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+    }
+
+    @Test
+    public void nightModeTurnsTheMainScreenDarkWithItsWordsReadableAndOffBringsTheDayBack() throws Exception {
+        // Screens earlier tests left open (a device would have closed them) are not recreated with this test's.
+        ReflectionHelpers.<Collection<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
+        AtomicReference<MainActivity> main = lastCreated(MainActivity.class);
+        AtomicReference<ActivitySettings> settings = lastCreated(ActivitySettings.class);
+        Shell.device();
+        TestHost.file("Documents/notes.docx", "PK".getBytes());
+        TestHost.tap(Shell.main().findViewById(R.id.iv_menu));
+        launch(waitStarted(ActivitySettings.class));
+        TestHost.tap(settings.get().findViewById(R.id.sw_night_mode));
+        Shell.settle();
+
+        assertTrue("dark by night", Color.luminance(windowColor(main.get())) < 0.05);
+        TextView name = Shell.row(tab(main.get(), 0), "notes.docx").findViewById(R.id.tv_title);
+        TabLayout tabs = Shell.fragment(main.get(), R.id.fragment_container).requireView().findViewById(R.id.ll_tab);
+        TextView docx = tabs.getTabAt(1).getCustomView().findViewById(R.id.txt_tab_name);
+        TextView tool = main.get().findViewById(R.id.btn_merge_pdf).findViewById(R.id.tv_title);
+        for (TextView word : Arrays.asList(name, docx, tool)) {
+            assertTrue(word.getText() + " readable", contrast(word) >= 3);
+        }
+
+        TestHost.tap(settings.get().findViewById(R.id.sw_night_mode));
+        Shell.settle();
+        assertEquals(Color.WHITE, windowColor(main.get()));
     }
 }
