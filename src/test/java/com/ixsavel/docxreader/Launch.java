@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -70,7 +69,6 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
  * matched by surefire's default includes, so {@code mvn test} does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
 public class Launch {
     private static final int MAX_STEPS = 300;
     private static final int QUIET_STEPS = 12;

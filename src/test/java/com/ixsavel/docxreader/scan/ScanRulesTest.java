@@ -36,7 +36,6 @@ import com.talroza.egcamera.CameraActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +46,6 @@ import java.util.Map;
 
 /** The rules the scan jobs rest on: adjustments, removing pages, the camera's controls, and the error paths. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
 public class ScanRulesTest {
     private static final int GREY = Color.rgb(150, 150, 150);
 

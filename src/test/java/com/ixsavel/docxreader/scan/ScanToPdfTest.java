@@ -35,7 +35,6 @@ import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +44,6 @@ import java.util.Collections;
 
 /** The scanner's jobs that end in a PDF: one page, several pages, from the gallery, an update, an ID card. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
 public class ScanToPdfTest {
     private static final int CREAM = Color.rgb(240, 220, 160);
 

@@ -26,11 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J26-J28: interstitials through the ad stand-in, the consent touch gate, the status-bar colour. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Shell.SCREEN)
 public class AdsConsentThemeTest {
 
     /**

@@ -28,7 +28,6 @@ import com.ixsavel.docxreader.view.activity.SearchActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,7 +38,6 @@ import java.util.List;
 
 /** J10-J16, J20: the home tabs, opening, sorting, searching, favourites and the Files pane. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Shell.SCREEN)
 public class FileListTest {
 
     private static File file(String path) throws IOException {

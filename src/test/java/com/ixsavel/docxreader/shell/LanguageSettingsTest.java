@@ -34,7 +34,6 @@ import com.ixsavel.docxreader.view.activity.OnboardingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -47,7 +46,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** J5-J6: the settings screen from the main menu: switching the language, "remove ads" and night mode. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Shell.SCREEN)
 public class LanguageSettingsTest {
 
     private static ActivitySettings settings() {

@@ -18,7 +18,6 @@ import com.ixsavel.docxreader.view.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +27,6 @@ import java.text.SimpleDateFormat;
 
 /** J17-J19: share, rename, detail and delete from a row's "more" menu. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Shell.SCREEN)
 public class RowMenuTest {
 
     /** Taps the row's "more" button, then the menu entry. */

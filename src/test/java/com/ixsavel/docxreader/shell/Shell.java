@@ -30,9 +30,6 @@ import java.util.function.BooleanSupplier;
 
 /** The steps a user (and the device) takes through the app shell, shared by the shell tests. */
 final class Shell {
-    /** A tall phone screen. */
-    static final String SCREEN = "w360dp-h640dp";
-
     /** Every activity intent the app started in this test, oldest first. */
     private static final List<Intent> started = new ArrayList<>();
 

@@ -33,13 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 /** J1-J4, J7: process start, the splash's routes, a document sent by another app, onboarding. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Shell.SCREEN)
 public class StartTest {
 
     private static Intent launcher(Context context) {

@@ -27,7 +27,6 @@ import com.ymb.ratingbar_lib.RatingBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +36,6 @@ import java.util.Map;
 
 /** J20-J23 (shell side): reload broadcasts, the tool buttons, and leaving with the rate dialog. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = Shell.SCREEN)
 public class ToolsAndExitTest {
 
     @Test
