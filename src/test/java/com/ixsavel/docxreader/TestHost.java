@@ -7,6 +7,10 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
@@ -26,6 +30,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +45,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import host.media.MediaStoreProvider;
 
@@ -73,6 +81,24 @@ public final class TestHost {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(),
                 granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
+    }
+
+    /** The WCAG contrast of a word against what is drawn behind it: the commonest colour of its box drawn without it. */
+    public static double contrast(TextView word) {
+        View root = word.getRootView();
+        ColorStateList colors = word.getTextColors();
+        int color = word.getCurrentTextColor();
+        word.setTextColor(Color.TRANSPARENT);
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        word.setTextColor(colors);
+        Rect box = new Rect(0, 0, word.getWidth(), word.getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(word, box);
+        Map<Integer, Integer> count = new HashMap<>();
+        for (int y = box.top; y < box.bottom; y++) {
+            for (int x = box.left; x < box.right; x++) count.merge(drawn.getPixel(x, y), 1, Integer::sum);
+        }
+        return ColorUtils.calculateContrast(color, Collections.max(count.entrySet(), Map.Entry.comparingByValue()).getKey());
     }
 
     public static File storage() {

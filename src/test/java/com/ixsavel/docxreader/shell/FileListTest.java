@@ -103,6 +103,8 @@ public class FileListTest {
         android.content.Intent reader = waitStarted(DocReaderActivity.class);
         assertEquals(sheet.getAbsolutePath(), reader.getStringExtra("path"));
         assertEquals(Uri.fromFile(sheet), reader.getData());
+        DocReaderActivity viewer = launch(reader);
+        assertTrue("title readable", TestHost.contrast(viewer.findViewById(R.id.tv_title)) >= 3);
 
         TestHost.tap(row(tab(main, 0), "a.docx"));
         Shell.settle();

@@ -9,19 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.ColorStateList;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,9 +33,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** J5-J6: the settings screen from the main menu: switching the language, "remove ads" and night mode. */
@@ -94,6 +85,7 @@ public class LanguageSettingsTest {
         Dialog billing = ShadowDialog.getLatestDialog();
         assertTrue(billing.isShowing());
         assertNotNull(billing.findViewById(R.id.cv_7day));
+        assertTrue("7 days readable", TestHost.contrast(billing.findViewById(R.id.tv_7day)) >= 3);
 
         // The lifetime offer: Continue goes to the store, which never completes a purchase here.
         TestHost.tap(billing.findViewById(R.id.cv_forever));
@@ -106,6 +98,7 @@ public class LanguageSettingsTest {
 
         // The 7-day card: Continue just closes the offer.
         TestHost.tap(billing.findViewById(R.id.cv_7day));
+        assertTrue("Forever readable", TestHost.contrast(billing.findViewById(R.id.tv_top_forever)) >= 3);
         TestHost.tap(billing.findViewById(R.id.tv_continue));
         Shell.settle();
         assertFalse(billing.isShowing());
@@ -125,24 +118,6 @@ public class LanguageSettingsTest {
             @Override public void onActivityDestroyed(Activity a) { }
         });
         return last;
-    }
-
-    /** The WCAG contrast of a word against what is drawn behind it: the commonest colour of its box drawn without it. */
-    private static double contrast(TextView word) {
-        View root = word.getRootView();
-        ColorStateList colors = word.getTextColors();
-        int color = word.getCurrentTextColor();
-        word.setTextColor(Color.TRANSPARENT);
-        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(drawn));
-        word.setTextColor(colors);
-        Rect box = new Rect(0, 0, word.getWidth(), word.getHeight());
-        ((ViewGroup) root).offsetDescendantRectToMyCoords(word, box);
-        Map<Integer, Integer> count = new HashMap<>();
-        for (int y = box.top; y < box.bottom; y++) {
-            for (int x = box.left; x < box.right; x++) count.merge(drawn.getPixel(x, y), 1, Integer::sum);
-        }
-        return ColorUtils.calculateContrast(color, Collections.max(count.entrySet(), Map.Entry.comparingByValue()).getKey());
     }
 
     private static int windowColor(Activity activity) {
@@ -168,7 +143,7 @@ public class LanguageSettingsTest {
         TextView docx = tabs.getTabAt(1).getCustomView().findViewById(R.id.txt_tab_name);
         TextView tool = main.get().findViewById(R.id.btn_merge_pdf).findViewById(R.id.tv_title);
         for (TextView word : Arrays.asList(name, docx, tool)) {
-            assertTrue(word.getText() + " readable", contrast(word) >= 3);
+            assertTrue(word.getText() + " readable", TestHost.contrast(word) >= 3);
         }
 
         TestHost.tap(settings.get().findViewById(R.id.sw_night_mode));

@@ -141,6 +141,8 @@ public class StartTest {
         assertEquals(sent.getData(), reader.getData());
         assertNotNull(Shell.startedFor(MainActivity.class));
         assertNull(Shell.startedFor(PdfReaderActivity.class));
+        DocReaderActivity opened = launch(reader);
+        assertTrue("title readable", TestHost.contrast(opened.findViewById(R.id.tv_title)) >= 3);
 
         sent = openWith(app, report, "application/pdf");
         reader = waitStarted(PdfReaderActivity.class);
