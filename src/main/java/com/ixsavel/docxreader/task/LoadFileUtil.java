@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.base.core.model.AllDocItemFile;
 import com.base.core.model.FileCategory;
+import com.base.core.model.ItemFile;
 import com.base.core.utils.FileUtils;
 import com.ixsavel.docxreader.R;
 
@@ -48,8 +49,8 @@ public class LoadFileUtil {
         categoryList.add(3, new FileCategory(context.getString(R.string.uppercase_excel), ".xls", "#00733B"));
         categoryList.add(4, new FileCategory(context.getString(R.string.uppercase_ppt), ".ppt", "#D04524"));
         categoryList.add(5, new FileCategory(context.getString(R.string.uppercase_txt), ".txt", "#251D36"));
-        // zip pairs the first list emitted by each of the five queries, so if any query emits
-        // nothing, no result is produced. The queries run on the io scheduler, and the result is
+        // zip pairs the first list emitted by each of the five queries; if any query fails, the
+        // load ends with its error. The queries run on the io scheduler, and the result is
         // delivered on the main thread.
         return Observable.zip(
                 executeLoadFileBySelection(MediaStore.Files.FileColumns.DATA
@@ -80,6 +81,13 @@ public class LoadFileUtil {
                     files.addAll((List) obs3);
                     files.addAll((List) obs4);
                     FileUtils.sortFile(files);
+                    // All takes the sorted files, each type category the files of its query.
+                    List[] lists = {files, (List) obs0, (List) obs1, (List) obs2, (List) obs3, (List) obs4};
+                    for (int i = 0; i < lists.length; i++) {
+                        for (Object file : lists[i]) {
+                            categoryList.get(i).addFile(new ItemFile(((AllDocItemFile) file).getPath()));
+                        }
+                    }
                     return categoryList.get(0);
                 })
         )
@@ -112,8 +120,8 @@ public class LoadFileUtil {
                     obs.onNext(data);
                     return;
                 }
-                // getColumnIndexOrThrow throws if DATA is absent. The catch below then only logs,
-                // and no list is emitted.
+                // getColumnIndexOrThrow throws if DATA is absent. The catch below then ends the
+                // load with that error.
                 int indexData = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
                 do {
                     String dataString = cursor.getString(indexData);
@@ -123,6 +131,10 @@ public class LoadFileUtil {
                 obs.onNext(data);
             } catch (Exception e) {
                 Log.d("LoadFileUtil", "executeLoadFileBySelection: ");
+                obs.onError(e);
+            } finally {
+                if (cursor != null)
+                    cursor.close();
             }
         });
     }

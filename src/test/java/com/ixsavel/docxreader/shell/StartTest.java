@@ -35,6 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import host.media.MediaStoreProvider;
 
 /** J1-J4, J7: process start, the splash's routes, a document sent by another app, onboarding. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +100,30 @@ public class StartTest {
         assertNotNull(Shell.startedFor(PermissionStorageDialog.class));
         assertFalse(app.getSharedPreferences("shared_pref_state", Context.MODE_PRIVATE)
                 .getBoolean("is_first_opened", true));
+    }
+
+    /** A MediaStore whose rows have lost their _data column, so reading the file list fails; it keeps its cursors. */
+    public static class LostDataColumn extends MediaStoreProvider {
+        static final List<Cursor> given = new CopyOnWriteArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            Cursor cursor = super.query(uri, new String[]{MediaStore.Files.FileColumns._ID}, selection, args, order);
+            given.add(cursor);
+            return cursor;
+        }
+    }
+
+    @Test
+    public void aFailedFileLoadClosesItsCursorAndStillLeavesTheSplash() throws Exception {
+        Application app = Shell.device();
+        TestHost.file("Download/report.pdf", "%PDF-1.4".getBytes());
+        Robolectric.buildContentProvider(LostDataColumn.class).create("media");
+        LostDataColumn.given.clear();
+        splash(app);
+        assertNotNull(waitStarted(LanguageActivity.class));
+        assertFalse(LostDataColumn.given.isEmpty());
+        for (Cursor cursor : LostDataColumn.given) assertTrue(cursor.isClosed());
     }
 
     @Test

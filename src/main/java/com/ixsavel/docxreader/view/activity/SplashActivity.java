@@ -193,7 +193,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
             @Override
             public void onError(Throwable e) {
-
+                onNext(null);
             }
 
             @Override
