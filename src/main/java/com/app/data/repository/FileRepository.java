@@ -156,6 +156,7 @@ public class FileRepository {
                 emitter.onNext(listData);
             } catch (Exception e) {
                 Log.d("LoadFileUtil", "executeLoadFileBySelection: ");
+                emitter.onError(e);
             } finally {
                 if (cursor != null)
                     cursor.close();

@@ -27,6 +27,7 @@ import com.ixsavel.docxreader.view.activity.SearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -89,6 +90,16 @@ public class FileListTest {
         int pdfTint = Color.parseColor("#E40000");
         assertEquals(pdfTint, ((ColorDrawable) main.findViewById(R.id.toolbar).getBackground()).getColor());
         assertEquals(pdfTint, main.getWindow().getStatusBarColor());
+    }
+
+    @Test
+    public void aFailedLoadStillShowsTheTabsAndHidesTheSpinner() throws Exception {
+        Shell.device();
+        file("Documents/unread.pdf");
+        Robolectric.buildContentProvider(StartTest.LostDataColumn.class).create("media");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> fragment(main, R.id.fragment_container) != null);
+        assertEquals(View.GONE, main.findViewById(R.id.progress_circular).getVisibility());
     }
 
     @Test

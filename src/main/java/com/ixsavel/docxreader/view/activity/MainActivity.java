@@ -550,8 +550,8 @@ public class MainActivity
 
     @SuppressLint({"CheckResult", "NotifyDataSetChanged", "MissingPermission"})
     private void loadData() {
-        // Every onNext rebuilds the fragments and hides the spinner. onError only logs, so the
-        // spinner stays visible after a failed load.
+        // Every onNext rebuilds the fragments and hides the spinner; onError does the same, with
+        // the lists as they were.
         binding.main.progressCircular.setVisibility(View.VISIBLE);
         FileRepository.getInstance(this).loadAllFile()
                 .subscribe(new Observer() {
@@ -570,6 +570,7 @@ public class MainActivity
                     @Override
                     public void onError(@NonNull Throwable e) {
                         logEvent("loading_list_file_fail");
+                        updateUI();
                     }
 
                     @Override
