@@ -25,12 +25,11 @@ public class ContextUtils {
 
 
     /**
-     * Walks the whole view tree. A listener is attached only if something already had focus when
-     * this runs. Any touch listener a view already had is replaced.
+     * Walks the whole view tree. Any touch listener a view already had is replaced.
      */
     public static void setupUI(View view, final Activity activity) {
         // Set up touch listener for non-text box views to hide keyboard.
-        if (!(view instanceof EditText)&&activity.getCurrentFocus()!=null) {
+        if (!(view instanceof EditText)) {
             view.setOnTouchListener(new View.OnTouchListener() {
                 @SuppressLint("ClickableViewAccessibility")
                 public boolean onTouch(View v, MotionEvent event) {
