@@ -90,10 +90,17 @@ public class FileCreatedService extends Service {
         }
 
         @Override
+        public void onChange(boolean selfChange, Uri uri, int flags) {
+            // A change the MediaStore reports as an update or a delete is no new file.
+            if ((flags & (ContentResolver.NOTIFY_UPDATE | ContentResolver.NOTIFY_DELETE)) == 0) {
+                super.onChange(selfChange, uri, flags);
+            }
+        }
+
+        @Override
         public void onChange(boolean selfChange, Uri uri) {
             super.onChange(selfChange, uri);
-            // Called for any change reported under the collection, such as an update or a delete,
-            // not only for new files.
+            // Below API 30 the MediaStore does not say a change's kind, so every change gets here.
             createNotification(FileUtils.getInstance().getPathFromUri(FileCreatedService.this, uri), uri);
         }
 

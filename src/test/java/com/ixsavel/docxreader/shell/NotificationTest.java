@@ -8,8 +8,10 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
+import java.util.Collections;
 
 /** J24-J25: the new-file notification and the recent-files notification with its receivers. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,16 @@ public class NotificationTest {
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(uri, tap.getData());
+
+        // The MediaStore's later update and delete of the file announce nothing.
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        notifications.cancel(0);
+        ContentObserver observer = shadowOf(app.getContentResolver()).getContentObservers(files).iterator().next();
+        observer.dispatchChange(false, Collections.singletonList(uri), ContentResolver.NOTIFY_UPDATE);
+        assertTrue(minutes.delete());
+        observer.dispatchChange(false, Collections.singletonList(uri), ContentResolver.NOTIFY_DELETE);
+        Shell.settle();
+        assertNull(shadowOf(notifications).getNotification(0));
     }
 
     private static View bigView(Application app, Notification notification) {
