@@ -76,8 +76,7 @@ public class PdfEditUtils {
      * path is treated like a protected one.
      */
     public static boolean isPdfPasswordProtected(String pdfPath) {
-        try {
-            PDDocument document = PDDocument.load(new File(pdfPath));
+        try (PDDocument document = PDDocument.load(new File(pdfPath))) {
             return document.isEncrypted();
         } catch (IOException e) {
             e.printStackTrace();
