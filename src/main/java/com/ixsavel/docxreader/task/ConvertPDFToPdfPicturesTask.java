@@ -67,6 +67,10 @@ public class ConvertPDFToPdfPicturesTask extends AsyncTask<Void, Integer, Boolea
             pdfDocument = pdfiumCore.newDocument(fileDescriptor, pass);
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                if (fileDescriptor != null) fileDescriptor.close();
+            } catch (IOException ignored) {
+            }
             return false;
         }
         int count = pdfiumCore.getPageCount(pdfDocument);
@@ -112,6 +116,11 @@ public class ConvertPDFToPdfPicturesTask extends AsyncTask<Void, Integer, Boolea
             return;
         }
         callback.callback("success", bitmaps);
+        dismissProgressDialog();
+    }
+
+    @Override
+    protected void onCancelled(Boolean result) {
         dismissProgressDialog();
     }
 }
