@@ -78,6 +78,7 @@ public class MergePDFFilesTask extends AsyncTask<Void, Integer, Void> {
                 e.printStackTrace();
             }
         }
+        if (isCancelled()) return null;
         try {
             ut.mergeDocuments(false);
         } catch (IOException e) {
