@@ -149,9 +149,9 @@ class DocumentUtil {
                     val type: String = if (parts.isNotEmpty()) {
                         extend = parts[parts.size - 1].trim()
                         Log.d("android_log", "scanData: $extend")
-                        // The match is case-sensitive, so "DOCX" is skipped. Any extension other
+                        // The match ignores case, so "DOCX" counts too. Any extension other
                         // than doc or docx moves on to the next cursor row through continue.
-                        when (extend) {
+                        when (extend.lowercase()) {
                             "doc" -> "word"
                             "docx" -> "word"
                             else -> continue
