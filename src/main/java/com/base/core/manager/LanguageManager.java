@@ -84,10 +84,9 @@ public class LanguageManager {
 
     public int getFlagIcon(Context context) {
         List<ItemLanguage> listLanguage = getListCountry(context);
-        // Unlike getCurrentLanguageCode, this falls back to "en" when nothing is saved, so the
-        // English flag shows whatever the system language is. It returns 0 when the code is not in
-        // the list.
-        String languageCode = context.getSharedPreferences("SHARE_LANGUAGE", Context.MODE_PRIVATE).getString("SHARE_LANGUAGE", "en");
+        // The same code the list selects, the system language when nothing is saved. It returns 0
+        // when the code is not in the list.
+        String languageCode = getCurrentLanguageCode(context);
         for (int i = 0; i < listLanguage.size(); i++) {
             if (listLanguage.get(i).getLanguageToLoad().equals(languageCode))
                 return listLanguage.get(i).getImageFlag();
