@@ -207,7 +207,7 @@ class NotificationFactoryImpl(private val mContext: Context) : NotificationFacto
         remoteViews.setOnClickPendingIntent(
             R.id.ivAdd,
             PendingIntentClickItemToMain(
-                4324243,
+                4324244,
                 NextActionExtraSetter(content)
             )
         )
