@@ -116,8 +116,8 @@ public class ViewFileManager {
     }
 
     private String getEventName(String name) {
-        // Matching is case-sensitive, so "A.PDF" is logged as click_open_file_txt even though
-        // viewFile opens it as a PDF.
+        // Matching ignores case, as viewFile's does: "A.PDF" is logged as click_open_file_pdf.
+        name = name.toLowerCase();
         if (name.endsWith(".pdf")) {
             return "click_open_file_pdf";
         } else if (name.endsWith(".doc") || name.endsWith(".docx")) {
