@@ -216,7 +216,7 @@ public class MergeFilePdfActivity extends BaseActivity<ActivityChooseFileDocBind
             }
 
             // The result screen opens even when the file was not found.
-            SaveConvertActivity.start(this, outputFile, ".doc");
+            SaveConvertActivity.start(this, outputFile, ".pdf");
 
             // The interstitial is requested after the result screen starts; its completion does
             // nothing.

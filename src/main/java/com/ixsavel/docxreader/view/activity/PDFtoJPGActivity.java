@@ -236,7 +236,7 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
 
                     });
 
-                    SaveConvertActivity.start(PDFtoJPGActivity.this, path, ".doc");
+                    SaveConvertActivity.start(PDFtoJPGActivity.this, path, ".pdf");
 
                     InterResultConvertAdsExecutor.getInstance().showInterAds(PDFtoJPGActivity.this, () -> {
 
