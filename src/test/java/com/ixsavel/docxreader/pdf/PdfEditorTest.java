@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.base.core.model.ItemFile;
 import com.ixsavel.docxreader.R;
@@ -34,6 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 /** The PDF viewer/editor a file row opens, reached through its bottom bar: search, jump, view mode, edit tools, save-as. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +158,31 @@ public class PdfEditorTest {
         PdfReaderActivity reader = TestHost.next(result);
         assertEquals("copy.pdf", Kit.text(reader, R.id.tv_title));
         assertEquals("1 / 3", Kit.text(reader, R.id.tvPdfPageNumbers));
+    }
+
+    /** Back while the result's preview is still being read: the page drawn after it finds the screen gone. */
+    @Test
+    public void resultClosedBeforeItsPreviewIsDrawn() throws Exception {
+        File pdf = Kit.pdf("Download/book.pdf", 200);
+        // a slow file: its bytes come only when written to the pipe, here once the screen is closed
+        File slow = new File(pdf.getParentFile(), "slow.pdf");
+        new ProcessBuilder("mkfifo", slow.getPath()).start().waitFor();
+        Activity host = Kit.host();
+        MergeResultActivity.start(host, slow.getPath(), "slow.pdf", MergeResultActivity.FROMEDIT);
+        MergeResultActivity result = TestHost.next(host);
+
+        TestHost.tap(result.findViewById(R.id.bt_back));
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(result);
+        system.callActivityOnStop(result);
+        system.callActivityOnDestroy(result);
+        try (FileOutputStream out = new FileOutputStream(slow)) {
+            Files.copy(pdf.toPath(), out);
+        }
+        Kit.waitFor("the preview's thread", () -> Thread.getAllStackTraces().values().stream()
+                .flatMap(Arrays::stream).noneMatch(f -> f.getMethodName().contains("loadThumb")));
+        TestHost.idle();
+        assertNull(((ImageView) result.findViewById(R.id.iv_review)).getDrawable());
     }
 
     @Test

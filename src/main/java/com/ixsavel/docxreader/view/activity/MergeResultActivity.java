@@ -91,7 +91,8 @@ public class MergeResultActivity extends BaseActivity<ActivityMergeResultBinding
 
     private void loadThumb() {
         // Rendering runs off the main thread. The bitmap goes back through runOnUiThread because
-        // views may only be touched on the main thread.
+        // views may only be touched on the main thread, and is dropped if back, home or open has
+        // closed the screen by then (Glide refuses a destroyed activity).
         Thread t = new Thread(() -> {
             try {
                 PdfiumCore pdfiumCore = new PdfiumCore(this);
@@ -104,7 +105,9 @@ public class MergeResultActivity extends BaseActivity<ActivityMergeResultBinding
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 pdfiumCore.renderPageBitmap(pdfDocument, bitmap, 0, 0, 0, width, height);
                 pdfiumCore.closeDocument(pdfDocument);
-                runOnUiThread(() -> Glide.with(this).asBitmap().load(bitmap).into(binding.ivReview));
+                runOnUiThread(() -> {
+                    if (!isDestroyed()) Glide.with(this).asBitmap().load(bitmap).into(binding.ivReview);
+                });
             } catch (Exception e) {
                 e.printStackTrace();
             }
