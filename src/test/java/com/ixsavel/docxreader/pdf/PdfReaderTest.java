@@ -30,6 +30,7 @@ import com.ixsavel.docxreader.view.dialog.PasswordDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -73,6 +74,18 @@ public class PdfReaderTest {
         assertEquals("book.pdf", Kit.text(reader, R.id.tv_title));
         assertEquals("1 / 3", label(reader));
         assertEquals(View.VISIBLE, reader.findViewById(R.id.tvPdfPageNumbers).getVisibility());
+    }
+
+    /** Started with only the file's Uri and no path: the name (without ".pdf") and the pages show. */
+    @Test
+    public void readsPdfGivenOnlyItsUri() throws Exception {
+        File pdf = Kit.pdf("Download/book.pdf", 200, 200);
+        Intent view = new Intent(RuntimeEnvironment.getApplication(), PdfReaderActivity.class).setData(Uri.fromFile(pdf));
+        PdfReaderActivity reader = Robolectric.buildActivity(PdfReaderActivity.class, view).setup().get();
+        TestHost.idle();
+
+        assertEquals("book", Kit.text(reader, R.id.tv_title));
+        assertEquals("1 / 2", label(reader));
     }
 
     /** A file row opens a protected PDF in this reader; a wrong password asks again, the right one shows it. */

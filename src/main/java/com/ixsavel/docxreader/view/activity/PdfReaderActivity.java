@@ -128,7 +128,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
     // Static library setting, so it applies to every PDF view in the process.
     Constants.THUMBNAIL_RATIO = 0.7F;
     Intent intent = getIntent();
-    pdfFileLocation = intent.getStringExtra("PDF_LOCATION");
+    // path holds the extra, or "" when the viewer was opened with only a Uri.
+    pdfFileLocation = path;
     uri = intent.getData();
     getWindow().setStatusBarColor(Color.parseColor("#B30B00"));
     Log.d("dsk", "uri: " + uri);
