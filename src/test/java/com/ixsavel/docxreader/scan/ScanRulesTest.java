@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +36,7 @@ import com.talroza.egcamera.CameraActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -122,6 +124,20 @@ public class ScanRulesTest {
         TestHost.tap(crop.findViewById(R.id.btnSelection));
         Activity process = Scan.cropped(crop);
         assertEquals(1, ((ViewPager2) process.findViewById(R.id.vpImageProcess)).getAdapter().getItemCount());
+    }
+
+    /** The ID card screen, restored by the system in a new process, has no crop result: it closes. */
+    @Test
+    public void cardScreenRestoredWithoutCropResultCloses() throws Exception {
+        MainActivity main = Scan.main();
+        CameraActivity camera = Scan.camera(main, 2);
+        Scan.shoot(camera, Scan.photo("front.png", new Rect(100, 250, 500, 550), GREY));
+        Scan.shoot(camera, Scan.photo("back.png", new Rect(100, 250, 500, 550), GREY));
+        Activity card = Scan.cropped(Scan.crop(main, camera));
+
+        ImageCropActivity.Companion.setLiBitmapResult(null); // what a new process holds
+        Activity restored = Robolectric.buildActivity(card.getClass(), card.getIntent()).setup(new Bundle()).get();
+        assertTrue(restored.isFinishing());
     }
 
     /** Flash toggles the torch; an unreadable shot is reported; "scan to word" sends the next shot to text recognition. */

@@ -95,8 +95,9 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // The catch above only logs, so a missing first crop result fails here.
-        adapter = ProcessAdapter(this, presenter, fontBitmap!!)
+        // Without a first crop result (none survives the app's process being ended) there is
+        // nothing to adjust, so the screen closes.
+        adapter = ProcessAdapter(this, presenter, fontBitmap ?: return finish())
         findViewById<RecyclerView>(R.id.rcView).layoutManager = LinearLayoutManager(findViewById<RecyclerView>(R.id.rcView).context, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.rcView).adapter = adapter
         adapter.loadData(listModel)
