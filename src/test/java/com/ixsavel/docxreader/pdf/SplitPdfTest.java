@@ -87,6 +87,9 @@ public class SplitPdfTest {
         PDFtoJPGActivity split = pages("locked.pdf", new ChooseFilePdfActivity[1]);
         Kit.waitFor("the password dialog", () -> Kit.dialog(split, PasswordDialog.class) != null);
         PasswordDialog dialog = Kit.dialog(split, PasswordDialog.class);
+        // Select all with no pages yet does nothing.
+        TestHost.tap(split.findViewById(R.id.ll_select_all));
+        assertFalse(split.findViewById(R.id.bt_export).isEnabled());
 
         ((EditText) dialog.getView().findViewById(R.id.edt_name)).setText("wrong");
         TestHost.tap(dialog.getView().findViewById(R.id.tv_done));

@@ -176,6 +176,8 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
         });
         binding.llSelectAll.setOnClickListener(view -> {
             logEvent("click_split_pdf_image_all");
+            // No pages yet while they load or the password is asked.
+            if (adapter == null) return;
             // If any page is unchecked, this checks all of them. If all are already checked, it
             // unchecks all of them.
             if (adapter.getSelectedCount() != adapter.getItemCount()) {
