@@ -220,8 +220,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
   @Override
   protected void onPause() {
     super.onPause();
-    // Keep-screen-on is added in onResume and cleared here, so it applies only while in the
-    // foreground.
+    // Keep-screen-on is added in onResume (if the stay-awake setting is on) and cleared here, so
+    // it applies only while in the foreground.
     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     sendBroadcast(new Intent("ACTION_UPDATE_CHANGE"));
   }
@@ -241,6 +241,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
       binding.ivNightMode.setImageResource(R.drawable.ic_daymode);
       logEvent("click_pdf_dark");
     } else {
+      binding.tvMode.setText(getString(R.string.night_mode));
       logEvent("click_pdf_light");
       binding.ivNightMode.setImageResource(R.drawable.ic_night_mode);
     }
@@ -398,7 +399,9 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
   @Override
   protected void onResume() {
     super.onResume();
-    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    if (sharedPreferences.getBoolean(KEY_PREFS_STAY_AWAKE, true)) {
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
   }
 
   /**
