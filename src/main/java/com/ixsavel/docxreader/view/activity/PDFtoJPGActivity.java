@@ -160,7 +160,9 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
     private boolean passwordCorrect(String path, String password) {
         FileSource fileSource = new FileSource(new File(path));
         try {
-            fileSource.createDocument(this, new PdfiumCore(this), password);
+            PdfiumCore pdfiumCore = new PdfiumCore(this);
+            // Opened only to check the password, so it is closed again at once.
+            pdfiumCore.closeDocument(fileSource.createDocument(this, pdfiumCore, password));
             return true;
         } catch (IOException e) {
             e.printStackTrace();
