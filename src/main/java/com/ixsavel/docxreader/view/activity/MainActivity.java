@@ -251,13 +251,15 @@ public class MainActivity
         }
     };
 
+    private BroadcastReceiver updateReceiver;
+
     private void initUpdateReceiver() {
         IntentFilter intent = new IntentFilter();
         intent.addAction("action_finish");
         intent.addAction("ACTION_RELOAD");
         intent.addAction("ACTION_SELECT_TAB");
         intent.addAction("ACTION_LOAD_CREATE_FILE");
-        BroadcastUtils.registerReceiver(this, new BroadcastReceiver() {
+        BroadcastUtils.registerReceiver(this, updateReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // The action is one string, so at most one of these branches matches; finish()
@@ -855,8 +857,9 @@ public class MainActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pairs with the two registrations in initView.
+        // Pairs with the three registrations in initView.
         unregisterReceiver(closeSplashReceiver);
         unregisterReceiver(receiver);
+        unregisterReceiver(updateReceiver);
     }
 }
