@@ -603,13 +603,11 @@ public class MainActivity
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // commit() throws IllegalStateException once the instance state has been saved; the catch
-        // keeps that from leaving this method, and the first replace above is not undone by it.
         try {
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.contain_favorite, favoriteRecentFragment)
-                    .commit();
+                    .commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
