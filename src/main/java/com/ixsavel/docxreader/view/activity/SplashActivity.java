@@ -444,7 +444,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 public void run() {
                     try {
 
-                        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                        // A second resume within the delay posts another run; showInter clears the flag.
+                        if (isNeedShowInterInResume && ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                             showInter(interSplashAd);
                         }
 
