@@ -207,6 +207,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         getIntent().setDataAndType(intent.getData(), intent.getType());
+        getIntent().replaceExtras(intent.getExtras());
         if (getIntent().getData() != null) {
             binding.llSplash.setVisibility(View.VISIBLE);
             toMainScreen();
