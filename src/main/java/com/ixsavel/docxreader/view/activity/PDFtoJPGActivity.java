@@ -160,7 +160,9 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
     private boolean passwordCorrect(String path, String password) {
         FileSource fileSource = new FileSource(new File(path));
         try {
-            fileSource.createDocument(this, new PdfiumCore(this), password);
+            PdfiumCore pdfiumCore = new PdfiumCore(this);
+            // Opened only to check the password, so it is closed again at once.
+            pdfiumCore.closeDocument(fileSource.createDocument(this, pdfiumCore, password));
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -176,6 +178,8 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
         });
         binding.llSelectAll.setOnClickListener(view -> {
             logEvent("click_split_pdf_image_all");
+            // No pages yet while they load or the password is asked.
+            if (adapter == null) return;
             // If any page is unchecked, this checks all of them. If all are already checked, it
             // unchecks all of them.
             if (adapter.getSelectedCount() != adapter.getItemCount()) {
@@ -236,7 +240,7 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
 
                     });
 
-                    SaveConvertActivity.start(PDFtoJPGActivity.this, path, ".doc");
+                    SaveConvertActivity.start(PDFtoJPGActivity.this, path, ".pdf");
 
                     InterResultConvertAdsExecutor.getInstance().showInterAds(PDFtoJPGActivity.this, () -> {
 

@@ -128,7 +128,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
     // Static library setting, so it applies to every PDF view in the process.
     Constants.THUMBNAIL_RATIO = 0.7F;
     Intent intent = getIntent();
-    pdfFileLocation = intent.getStringExtra("PDF_LOCATION");
+    // path holds the extra, or "" when the viewer was opened with only a Uri.
+    pdfFileLocation = path;
     uri = intent.getData();
     getWindow().setStatusBarColor(Color.parseColor("#B30B00"));
     Log.d("dsk", "uri: " + uri);
@@ -219,8 +220,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
   @Override
   protected void onPause() {
     super.onPause();
-    // Keep-screen-on is added in onResume and cleared here, so it applies only while in the
-    // foreground.
+    // Keep-screen-on is added in onResume (if the stay-awake setting is on) and cleared here, so
+    // it applies only while in the foreground.
     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     sendBroadcast(new Intent("ACTION_UPDATE_CHANGE"));
   }
@@ -240,6 +241,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
       binding.ivNightMode.setImageResource(R.drawable.ic_daymode);
       logEvent("click_pdf_dark");
     } else {
+      binding.tvMode.setText(getString(R.string.night_mode));
       logEvent("click_pdf_light");
       binding.ivNightMode.setImageResource(R.drawable.ic_night_mode);
     }
@@ -397,7 +399,9 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
   @Override
   protected void onResume() {
     super.onResume();
-    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    if (sharedPreferences.getBoolean(KEY_PREFS_STAY_AWAKE, true)) {
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
   }
 
   /**

@@ -207,6 +207,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         getIntent().setDataAndType(intent.getData(), intent.getType());
+        getIntent().replaceExtras(intent.getExtras());
         if (getIntent().getData() != null) {
             binding.llSplash.setVisibility(View.VISIBLE);
             toMainScreen();
@@ -444,7 +445,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 public void run() {
                     try {
 
-                        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                        // A second resume within the delay posts another run; showInter clears the flag.
+                        if (isNeedShowInterInResume && ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                             showInter(interSplashAd);
                         }
 
