@@ -30,11 +30,13 @@ import com.ixsavel.docxreader.view.widget.PolygonView;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.pridevio.documentscan.view.activity.crop.ImageCropActivity;
+import com.pridevio.documentscan.view.activity.process.ImageProcessActivity;
 import com.pridevio.documentscan.view.activity.text.CropImageToTextActivity;
 import com.talroza.egcamera.CameraActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -99,6 +101,24 @@ public class ScanRulesTest {
         TestHost.tap(crop.findViewById(R.id.btnDelete));
         TestHost.tap(Scan.<Activity>next(crop).findViewById(R.id.bt_delete));
         assertTrue(crop.isFinishing());
+    }
+
+    /** The adjust screen, recreated as turning the device recreates it, keeps its page: rotate works and Save writes it. */
+    @Test
+    public void adjustScreenKeepsItsPageWhenRecreated() throws Exception {
+        MainActivity main = Scan.main();
+        ImageCropActivity crop = cropScreen(main, Scan.photo("grey.png", new Rect(100, 100, 500, 700), GREY));
+        TestHost.tap(crop.findViewById(R.id.btnSave));
+        Activity process = Robolectric.buildActivity(ImageProcessActivity.class, Scan.waitStarted(crop))
+                .setup().recreate().get();
+        RecyclerView strip = process.findViewById(R.id.rcView);
+        Scan.waitUntil(() -> strip.getChildCount() > 0);
+        TestHost.tap(process.findViewById(R.id.imgRotate));
+        TestHost.tap(process.findViewById(R.id.btnSave));
+        Scan.save(ShadowDialog.getLatestDialog(), "Turned");
+        Scan.waitStarted(process);
+        Bitmap page = BitmapFactory.decodeFile(Const.FILE_LOCATION + "/images/Scanner_0.jpg");
+        assertTrue(page.getWidth() > page.getHeight());
     }
 
     /** A picture that can't be read is left out; a polygon with fewer than four corners is refused. */

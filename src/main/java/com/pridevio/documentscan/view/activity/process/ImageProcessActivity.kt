@@ -531,11 +531,12 @@ class ImageProcessActivity : LocalizationActivity(),
     }
 
     /**
-     * Clears the shared crop list too, so a later launch does not reuse these bitmaps.
+     * Once the screen is finished, clears the shared crop list too, so a later launch does not
+     * reuse these bitmaps; a screen only recreated (the device turned) rebuilds its pages from it.
      */
     override fun onDestroy() {
         super.onDestroy()
-        clearData()
+        if (isFinishing) clearData()
 
     }
 
