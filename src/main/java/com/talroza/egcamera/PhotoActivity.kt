@@ -70,7 +70,7 @@ class PhotoActivity : LocalizationActivity(), MediaAdapter.MediaListioner {
         finish()
     }
 
-    inner class LoadFileAsyn : AsyncTask<String, String, String>() {
+    inner class LoadFileAsyn : AsyncTask<String, Media, String>() {
 
         override fun doInBackground(vararg p0: String): String {
             excuteLoadImages()
@@ -91,21 +91,22 @@ class PhotoActivity : LocalizationActivity(), MediaAdapter.MediaListioner {
                     val date = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED))
                     val size = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
                     val image = data
-                    // Rows without path, name or date are skipped, but publishProgress still fires
-                    // for them.
+                    // Rows without path, name or date are skipped; the bare publishProgress carries no row.
                     if(data != null && name != null && date != null) {
-                        list.add(Media(id, data,image, name, date,size, TYPE_IMAGE,null))
+                        publishProgress(Media(id, data,image, name, date,size, TYPE_IMAGE,null))
                     }
                     publishProgress()
                 } while (cursor.moveToNext())
             }
             cursor.close()
         }
-        override fun onProgressUpdate(vararg values: String?) {
+        override fun onProgressUpdate(vararg values: Media) {
             super.onProgressUpdate(*values)
-            // Refreshes only the last item, which may be an older one when the current row was
-            // skipped.
-            adapter.notifyItemChanged(list.size - 1)
+            // The row joins the grid's list on the main thread, told to the grid as an insertion.
+            for (media in values) {
+                list.add(media)
+                adapter.notifyItemInserted(list.size - 1)
+            }
         }
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)

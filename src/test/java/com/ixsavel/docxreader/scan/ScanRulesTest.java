@@ -33,12 +33,15 @@ import com.pridevio.documentscan.view.activity.crop.ImageCropActivity;
 import com.pridevio.documentscan.view.activity.process.ImageProcessActivity;
 import com.pridevio.documentscan.view.activity.text.CropImageToTextActivity;
 import com.talroza.egcamera.CameraActivity;
+import com.talroza.egcamera.PhotoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -180,6 +183,33 @@ public class ScanRulesTest {
         Scan.back(main, camera);
         assertEquals(CropImageToTextActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The gallery's rows reach the picker's grid on the main thread, each told to the grid as an insertion. */
+    @Test
+    public void galleryRowsReachTheGridOnTheMainThread() throws Exception {
+        MainActivity main = Scan.main();
+        TestHost.file("Pictures/one.png", Scan.png(300, 400, new Rect(20, 20, 280, 380), GREY));
+        TestHost.file("Pictures/two.png", Scan.png(300, 400, new Rect(40, 40, 260, 360), GREY));
+        CameraActivity camera = Scan.camera(main, 0);
+        PausedExecutorService loader = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(loader);
+        TestHost.tap(camera.findViewById(R.id.btnPickImage));
+        RecyclerView grid = Scan.<PhotoActivity>next(camera).findViewById(R.id.recycleView);
+        int[] inserted = {0};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        loader.runAll();
+        // The loader has read both rows; the grid's list gets them only when the main thread runs.
+        assertEquals(0, grid.getAdapter().getItemCount());
+        Scan.settle();
+        int rows = grid.getAdapter().getItemCount();
+        assertTrue(rows >= 2);
+        assertEquals(rows, inserted[0]);
     }
 
     /** The crop screen for the pictures, opened as the main screen opens it for picked pictures. */
