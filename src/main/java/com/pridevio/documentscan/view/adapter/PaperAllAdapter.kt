@@ -27,6 +27,7 @@ class PaperAllAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
         // An index past the end is ignored. A negative one throws from removeAt.
         if (position >= listFragment.size) return
         listFragment.removeAt(position)
+        pageIds = listFragment.map { it.hashCode().toLong() }
         notifyItemRangeChanged(position, listFragment.size)
         notifyDataSetChanged()
     }

@@ -309,8 +309,9 @@ class ImageProcessActivity : LocalizationActivity(),
     }
 
     fun onRemove(position: Int) {
-        vpImageProcess.removeItemDecorationAt(position)
+        pagerAllAdapter.removeFragment(position)
         liFragment.removeAt(position)
+        liBitmap.removeAt(position)
     }
 
     private fun onDone() {
