@@ -28,15 +28,16 @@ object FileUtils {
         // Returns an empty list when the resolver gives no cursor.
         val cursor = context.contentResolver.query(contentUri, projection, null, null, null)
                 ?: return tmpList
-        if (cursor.count > 0 && cursor.moveToFirst()) {
-            do {
-                val path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA))
-                if (path.contains(".apk")) {
-                    tmpList.add(path)
-                }
-            } while (cursor.moveToNext())
+        cursor.use {
+            if (cursor.count > 0 && cursor.moveToFirst()) {
+                do {
+                    val path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA))
+                    if (path != null && path.contains(".apk")) {
+                        tmpList.add(path)
+                    }
+                } while (cursor.moveToNext())
+            }
         }
-        cursor.close()
         return tmpList
     }
 
@@ -82,7 +83,7 @@ object FileUtils {
 
     fun deleteDirectory(file: File) {
         if (file.isDirectory) {
-            val files = file.listFiles()
+            val files = file.listFiles() ?: arrayOf()
             // Children go first, since a directory must be empty before delete succeeds.
             for (f in files) {
                 if (f.isDirectory) {
