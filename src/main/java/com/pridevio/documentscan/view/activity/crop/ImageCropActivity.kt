@@ -428,7 +428,7 @@ class ImageCropActivity : LocalizationActivity() {
         if (path != null) {
             val uriImage = Uri.fromFile(File(path))
             try {
-                bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uriImage))
+                bitmap = contentResolver.openInputStream(uriImage)?.use { BitmapFactory.decodeStream(it) }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }
