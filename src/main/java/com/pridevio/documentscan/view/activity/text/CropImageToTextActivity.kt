@@ -84,6 +84,7 @@ class CropImageToTextActivity : BaseActivity<ActivityCropImageToTextBinding>() {
             // detect returns a SparseArray. valueAt walks it in ascending key order, which need
             // not match reading order on the page.
             val array = textRecognizer.detect(frame)
+            textRecognizer.release()
             val stringBuilder = StringBuilder()
             var i = 0
             val size = array.size()
