@@ -528,6 +528,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                 multiPage = false
                 tvStatusBlack.visibility = View.GONE
                 btnMultiPage.visibility = View.GONE
+                view_multi_page.visibility = View.GONE
                 rectangles_idCard.visibility = View.GONE
                 btnMultiPage.setOnClickListener {
                     bitmapResult.clear()
