@@ -31,14 +31,18 @@ import com.ixsavel.docxreader.view.widget.PolygonView;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.pridevio.documentscan.view.activity.crop.ImageCropActivity;
+import com.pridevio.documentscan.view.activity.process.ImageProcessActivity;
 import com.pridevio.documentscan.view.activity.text.CropImageToTextActivity;
 import com.talroza.egcamera.CameraActivity;
+import com.talroza.egcamera.PhotoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -101,6 +105,24 @@ public class ScanRulesTest {
         TestHost.tap(crop.findViewById(R.id.btnDelete));
         TestHost.tap(Scan.<Activity>next(crop).findViewById(R.id.bt_delete));
         assertTrue(crop.isFinishing());
+    }
+
+    /** The adjust screen, recreated as turning the device recreates it, keeps its page: rotate works and Save writes it. */
+    @Test
+    public void adjustScreenKeepsItsPageWhenRecreated() throws Exception {
+        MainActivity main = Scan.main();
+        ImageCropActivity crop = cropScreen(main, Scan.photo("grey.png", new Rect(100, 100, 500, 700), GREY));
+        TestHost.tap(crop.findViewById(R.id.btnSave));
+        Activity process = Robolectric.buildActivity(ImageProcessActivity.class, Scan.waitStarted(crop))
+                .setup().recreate().get();
+        RecyclerView strip = process.findViewById(R.id.rcView);
+        Scan.waitUntil(() -> strip.getChildCount() > 0);
+        TestHost.tap(process.findViewById(R.id.imgRotate));
+        TestHost.tap(process.findViewById(R.id.btnSave));
+        Scan.save(ShadowDialog.getLatestDialog(), "Turned");
+        Scan.waitStarted(process);
+        Bitmap page = BitmapFactory.decodeFile(Const.FILE_LOCATION + "/images/Scanner_0.jpg");
+        assertTrue(page.getWidth() > page.getHeight());
     }
 
     /** A picture that can't be read is left out; a polygon with fewer than four corners is refused. */
@@ -176,6 +198,33 @@ public class ScanRulesTest {
         Scan.back(main, camera);
         assertEquals(CropImageToTextActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The gallery's rows reach the picker's grid on the main thread, each told to the grid as an insertion. */
+    @Test
+    public void galleryRowsReachTheGridOnTheMainThread() throws Exception {
+        MainActivity main = Scan.main();
+        TestHost.file("Pictures/one.png", Scan.png(300, 400, new Rect(20, 20, 280, 380), GREY));
+        TestHost.file("Pictures/two.png", Scan.png(300, 400, new Rect(40, 40, 260, 360), GREY));
+        CameraActivity camera = Scan.camera(main, 0);
+        PausedExecutorService loader = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(loader);
+        TestHost.tap(camera.findViewById(R.id.btnPickImage));
+        RecyclerView grid = Scan.<PhotoActivity>next(camera).findViewById(R.id.recycleView);
+        int[] inserted = {0};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        loader.runAll();
+        // The loader has read both rows; the grid's list gets them only when the main thread runs.
+        assertEquals(0, grid.getAdapter().getItemCount());
+        Scan.settle();
+        int rows = grid.getAdapter().getItemCount();
+        assertTrue(rows >= 2);
+        assertEquals(rows, inserted[0]);
     }
 
     /** The crop screen for the pictures, opened as the main screen opens it for picked pictures. */
