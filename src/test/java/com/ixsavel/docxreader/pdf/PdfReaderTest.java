@@ -30,9 +30,12 @@ import com.ixsavel.docxreader.view.dialog.PasswordDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -132,6 +135,32 @@ public class PdfReaderTest {
         jump(reader, "4");
 
         assertEquals("4 / 5", label(reader));
+    }
+
+    /**
+     * The reader asks again before the system has destroyed the dialog closed first, and the new dialog is recreated
+     * (the screen turns) before OK: the jump still reaches the reader. Brought back after a process restart, with
+     * no reader waiting for it, the dialog closes.
+     */
+    @Test
+    public void jumpAnswersAfterAnEarlierDialogIsDestroyedAndAfterATurn() throws Exception {
+        PdfReaderActivity reader = open(Kit.pdf("Download/book.pdf", 200, 200, 200, 200, 200));
+        TestHost.tap(reader.findViewById(R.id.bt_jump));
+        ActivityController<JumpDialog> first = Robolectric.buildActivity(JumpDialog.class,
+                shadowOf(reader).getNextStartedActivity()).setup();
+        TestHost.tap(first.get().findViewById(R.id.bt_cancel));
+        TestHost.tap(reader.findViewById(R.id.bt_jump));
+        Intent again = shadowOf(reader).getNextStartedActivity();
+        first.pause().stop().destroy();
+        ActivityController<JumpDialog> second = Robolectric.buildActivity(JumpDialog.class, again).setup();
+        second.recreate();
+        ((EditText) second.get().findViewById(R.id.edt_page)).setText("4");
+        TestHost.tap(second.get().findViewById(R.id.bt_ok));
+        Kit.waitFor("the jump", () -> label(reader).startsWith("4 /"));
+
+        // a new process starts with the class's static fields empty
+        ReflectionHelpers.setStaticField(JumpDialog.class, "callback", null);
+        assertTrue(Robolectric.buildActivity(JumpDialog.class, again).setup().get().isFinishing());
     }
 
     @Test

@@ -14,11 +14,13 @@ import com.ixsavel.docxreader.databinding.DialogJumpBinding;
 
 /**
  * An activity styled as a dialog for entering a page number. The callback cannot travel in an
- * Intent, so it is kept in a static field. A second start() replaces the first caller's callback.
+ * Intent, so it is kept in a static field; each dialog takes the one set when it is made, so a
+ * second start() does not change the first dialog's caller.
  */
 public class JumpDialog extends BaseActivity<DialogJumpBinding> {
     private int color = -1;
     private static OnActionCallback callback;
+    private final OnActionCallback caller = callback;
 
     public static void start(Context activity, OnActionCallback mCallback) {
         callback = mCallback;
@@ -39,6 +41,11 @@ public class JumpDialog extends BaseActivity<DialogJumpBinding> {
 
     @Override
     protected void initView() {
+        // Brought back in a new process, no caller waits for a page: the dialog closes.
+        if (caller == null) {
+            finish();
+            return;
+        }
         // -1 means no colour was passed. Opaque white also has the int value -1, so passing white
         // leaves the default colours.
         color = getIntent().getIntExtra("color", -1);
@@ -77,7 +84,7 @@ public class JumpDialog extends BaseActivity<DialogJumpBinding> {
             }
             // The page number is sent with a null key. Values are passed as typed, with no range
             // check.
-            callback.callback(null, page);
+            caller.callback(null, page);
             finish();
         });
         binding.container.setOnClickListener(view -> finish());
@@ -92,7 +99,8 @@ public class JumpDialog extends BaseActivity<DialogJumpBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the static reference so the caller is not kept alive after this activity is gone.
-        callback = null;
+        // Clears the static reference so the caller is not kept alive after this dialog is closed for
+        // good (not when it is made anew), unless a later start() has set another one.
+        if (isFinishing() && callback == caller) callback = null;
     }
 }
