@@ -29,7 +29,9 @@ import com.ixsavel.docxreader.view.widget.SwitchButton;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +127,23 @@ public class PdfEditorTest {
         assertTrue(night.isChecked());
     }
 
+    /** The screen turns while the view-mode sheet is open: the editor comes back, and the sheet works when asked again. */
+    @Test
+    public void viewModeSheetOpenWhenTheScreenTurns() throws Exception {
+        Activity host = Kit.host();
+        ViewFileManager.getInstance().viewFile(host, new ItemFile(Kit.pdf("Download/book.pdf", 200).getAbsolutePath()));
+        ActivityController<PdfViewerEditorActivity> controller = Robolectric.buildActivity(PdfViewerEditorActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        TestHost.tap(bar(controller.get(), R.id.ct_view_mode));
+        assertNotNull(Kit.dialog(controller.get(), BottomSheetViewMode.class));
+
+        controller.recreate();
+        PdfViewerEditorActivity editor = controller.get();
+        TestHost.tap(bar(editor, R.id.ct_view_mode));
+        TestHost.tap(Kit.dialog(editor, BottomSheetViewMode.class).getDialog().findViewById(R.id.ct_horizontal));
+        assertNull("sheet closed", Kit.dialog(editor, BottomSheetViewMode.class));
+    }
+
     @Test
     public void saveAsWritesNewFileAndResultOpensIt() throws Exception {
         File original = Kit.pdf("Download/book.pdf", 200, 200, 200);
@@ -172,5 +191,12 @@ public class PdfEditorTest {
         assertEquals(editor.getString(R.string.file_existed), ShadowToast.getTextOfLatestToast());
         assertNotNull("still asking", Kit.dialog(editor, SaveAsDialog.class));
         assertNull(shadowOf(editor).getNextStartedActivity());
+
+        name.setText("   ");
+        TestHost.tap(dialog.getDialog().findViewById(R.id.tv_done));
+        TestHost.idle();
+        assertNotNull(name.getError());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertFalse(new File(original.getParentFile(), ".pdf").exists());
     }
 }

@@ -36,6 +36,9 @@ public class BottomSheetViewMode extends BottomSheetDialogFragment {
     private Boolean isHorizontalScrolling = false;
     private Boolean isNightMode = false;
 
+    public BottomSheetViewMode() {
+    }
+
     public BottomSheetViewMode(Context context, OnActionCallback callback, boolean isNightMode, boolean isHorizontalScrolling) {
         this.context = context;
         this.callback = callback;
@@ -74,6 +77,9 @@ public class BottomSheetViewMode extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Made anew by the system (the screen turned), the sheet has no caller to report to: it
+        // closes, and the view mode button opens a new one.
+        if (callback == null) dismiss();
     }
 
     private void addEvent() {

@@ -106,7 +106,7 @@ public class SaveAsDialog extends DialogFragment {
             if (file1.exists() && !file1.getPath().equals(itemFile.getPath())) {
                 Toast.makeText(getContext(), getString(R.string.file_existed), Toast.LENGTH_SHORT).show();
                 return;
-            } else if (!newName.isEmpty()) {
+            } else if (!newName.equals(extension)) {
                 callback.callback("", newName);
             } else {
                 edtName.setError("not empty this field!");
