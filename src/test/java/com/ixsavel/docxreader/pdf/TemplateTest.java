@@ -23,9 +23,11 @@ import com.ixsavel.docxreader.view.dialog.UseTemplateDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -102,5 +104,18 @@ public class TemplateTest {
         assertNotNull("still asking", Kit.dialog(templates, RenameCreateNewFileDialog.class));
         assertNull(shadowOf(templates).getNextStartedActivity());
         assertFalse(templates.isFinishing());
+    }
+
+    /** Brought back after a process restart, "use template" no longer knows its template nor its caller: it closes. */
+    @Test
+    public void useTemplateRestoredInANewProcessCloses() {
+        TemplateActivity templates = templates();
+        TestHost.tap(Kit.row(templates.findViewById(R.id.rc_template), "Simple resume"));
+        Intent shown = shadowOf(templates).getNextStartedActivity();
+        // a new process starts with the class's static fields empty
+        ReflectionHelpers.setStaticField(UseTemplateDialog.class, "item", null);
+        ReflectionHelpers.setStaticField(UseTemplateDialog.class, "callback", null);
+
+        assertTrue(Robolectric.buildActivity(UseTemplateDialog.class, shown).setup().get().isFinishing());
     }
 }

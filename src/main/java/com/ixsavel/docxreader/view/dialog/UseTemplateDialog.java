@@ -23,6 +23,12 @@ public class UseTemplateDialog extends BaseActivity<DialogUseTemplateBinding> {
 
     @Override
     protected void initView() {
+        // Brought back in a new process, the template and the caller's callback are gone: the
+        // dialog closes.
+        if (item == null) {
+            finish();
+            return;
+        }
         Glide.with(this).load(Integer.valueOf(item.getImage())).into(binding.ivTemplate);
     }
 
