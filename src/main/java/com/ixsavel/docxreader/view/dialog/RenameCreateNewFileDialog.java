@@ -111,7 +111,7 @@ public class RenameCreateNewFileDialog extends DialogFragment {
             if (file1.exists()) {
                 Toast.makeText(getContext(), getString(R.string.file_existed), Toast.LENGTH_SHORT).show();
                 return;
-            } else if (!newName.isEmpty()) {
+            } else if (!newName.equals(extension)) {
                 callback.callback("", newName);
             } else {
                 edtName.setError("not empty this field!");
