@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -57,6 +58,8 @@ public class PermissionTest {
         shadowOf(ask).receiveResult(toSettings.intent, Activity.RESULT_CANCELED, null);
         Shell.settle();
         assertTrue(ask.isFinishing());
+        // the main screen, which asked, is told (it logs the grant)
+        assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(l -> l.msg.contains("accept_file_permission")));
         Shell.waitRow(Shell.tab(main, 0), "plan.docx");
     }
 

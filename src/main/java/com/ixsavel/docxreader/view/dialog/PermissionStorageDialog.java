@@ -90,6 +90,9 @@ public class PermissionStorageDialog extends BaseActivity<ActivityPermissionStor
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (PermissionUtils.isStoragePermissionGranted(this)) {
+            if (callback != null) {
+                callback.onPermissionGranted(this);
+            }
             sendBroadcast(new Intent("ACTION_RELOAD"));
             finish();
             Log.d(TAG, "onRequestPermissionsResult: Granted");
