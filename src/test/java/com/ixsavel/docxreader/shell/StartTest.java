@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,11 +30,13 @@ import com.ixsavel.docxreader.view.activity.OnboardingActivity;
 import com.ixsavel.docxreader.view.activity.PdfReaderActivity;
 import com.ixsavel.docxreader.view.activity.SplashActivity;
 import com.ixsavel.docxreader.view.dialog.PermissionStorageDialog;
+import com.ixsavel.docxreader.view.fragment.IntroFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -96,6 +100,18 @@ public class StartTest {
         assertNotNull(Shell.startedFor(PermissionStorageDialog.class));
         assertFalse(app.getSharedPreferences("shared_pref_state", Context.MODE_PRIVATE)
                 .getBoolean("is_first_opened", true));
+    }
+
+    /** An intro page that the system makes anew (the screen turned) still shows its picture. */
+    @Test
+    public void introPageMadeAnewShowsItsPicture() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, IntroFragment.newInstance("file:///android_asset/intro1.png")).commitNow();
+
+        screen.recreate();
+        ImageView picture = screen.get().findViewById(R.id.ivPreview);
+        waitUntil(() -> picture.getDrawable() != null);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixsavel.docxreader.view.fragment;
 
+import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.base.core.base.BaseFragment;
@@ -7,8 +8,8 @@ import com.bumptech.glide.Glide;
 import com.ixsavel.docxreader.R;
 
 /**
- * Shows one preview image. path is set only through newInstance and is loaded by Glide in
- * initView.
+ * Shows one preview image. path is set only through newInstance, kept in the arguments (which the
+ * system hands back when it makes the fragment anew) and loaded by Glide in initView.
  */
 public class IntroFragment extends BaseFragment {
 
@@ -24,6 +25,9 @@ public class IntroFragment extends BaseFragment {
 
     private void setPath(String path) {
         this.path = path;
+        Bundle args = new Bundle();
+        args.putString("path", path);
+        setArguments(args);
     }
 
     @Override
@@ -34,6 +38,7 @@ public class IntroFragment extends BaseFragment {
     @Override
     protected void initView() {
         ImageView imageView = rootView.findViewById(R.id.ivPreview);
+        path = requireArguments().getString("path");
         Glide.with(getContext()).load(path).into(imageView);
     }
 
