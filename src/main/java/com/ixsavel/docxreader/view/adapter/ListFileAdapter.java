@@ -349,6 +349,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
                 Toast.makeText(context, context.getString(R.string.deleted_file), Toast.LENGTH_SHORT).show();
                 notifyItemRemoved(mList.indexOf(itemFile));
                 mList.remove(itemFile);
+                originalData.remove(itemFile);
                 sendDeleteBroadcast(itemFile);
             }
         });

@@ -59,8 +59,8 @@ public class MergeFileAdapter extends BaseAdapter<ItemFile> implements View.OnTo
     private Boolean isSelectMutiple = false;
     /**
      * Snapshot that search filters from. search() rewrites mList in place, so this separate copy
-     * is what lets a wider keyword bring hidden items back. It is refreshed only by updateList and
-     * addListAllFile.
+     * is what lets a wider keyword bring hidden items back. It is refreshed by updateList and
+     * addListAllFile, and a file deleted here leaves it too.
      */
     private final ArrayList<ItemFile> originalData = new ArrayList<>();
 
@@ -419,6 +419,7 @@ public class MergeFileAdapter extends BaseAdapter<ItemFile> implements View.OnTo
                 Toast.makeText(context, context.getString(R.string.deleted_file), Toast.LENGTH_SHORT).show();
                 notifyItemRemoved(mList.indexOf(item));
                 mList.remove(item);
+                originalData.remove(item);
                 sendDeleteBroadcast(item);
 
             }
