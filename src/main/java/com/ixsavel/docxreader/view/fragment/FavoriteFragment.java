@@ -2,14 +2,13 @@ package com.ixsavel.docxreader.view.fragment;
 
 import com.app.data.repository.FileRepository;
 import com.base.core.model.ItemFile;
-import com.ixsavel.docxreader.view.fragment.docfile.AllFileFragment;
 
 import java.util.ArrayList;
 
 public class FavoriteFragment extends FileFragment {
 
-    public static AllFileFragment newInstance() {
-        return new AllFileFragment();
+    public static FavoriteFragment newInstance() {
+        return new FavoriteFragment();
     }
 
 
