@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.all.officereader.screens.activities.ViewEditorActivity;
@@ -24,9 +25,11 @@ import com.ixsavel.docxreader.TestHost;
 import com.ixsavel.docxreader.view.activity.DocReaderActivity;
 import com.ixsavel.docxreader.view.activity.MainActivity;
 import com.ixsavel.docxreader.view.activity.SearchActivity;
+import com.ixsavel.docxreader.view.fragment.RecentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -96,6 +99,7 @@ public class FileListTest {
         Shell.device();
         File sheet = file("Download/c.xlsx");
         File letter = file("Documents/a.docx");
+        file("Documents/b.docx");
         MainActivity main = Shell.main();
 
         TestHost.tap(row(tab(main, 0), "c.xlsx"));
@@ -116,6 +120,12 @@ public class FileListTest {
         Shell.settle();
         waitRow(Shell.filesTab(main, 0), "c.xlsx");
         assertTrue(names(Shell.filesTab(main, 0)).contains("a.docx"));
+
+        // the recent page as its factory makes it: the files opened only
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, RecentFragment.newInstance()).commitNow();
+        RecyclerView recent = Shell.fragment(host, android.R.id.content).requireView().findViewById(R.id.recycler_view);
+        assertEquals(new HashSet<>(Arrays.asList("c.xlsx", "a.docx")), new HashSet<>(names(recent)));
     }
 
     @Test

@@ -8,14 +8,13 @@ import android.content.IntentFilter;
 import com.app.data.repository.FileRepository;
 import com.base.core.model.ItemFile;
 import com.common.control.utils.BroadcastUtils;
-import com.ixsavel.docxreader.view.fragment.docfile.AllFileFragment;
 
 import java.util.ArrayList;
 
 public class RecentFragment extends FileFragment {
 
-    public static AllFileFragment newInstance() {
-        return new AllFileFragment();
+    public static RecentFragment newInstance() {
+        return new RecentFragment();
     }
 
     @Override
