@@ -24,7 +24,9 @@ import com.ixsavel.docxreader.R;
 import com.ixsavel.docxreader.TestHost;
 import com.ixsavel.docxreader.view.activity.DocReaderActivity;
 import com.ixsavel.docxreader.view.activity.MainActivity;
+import com.ixsavel.docxreader.view.activity.BrowseActivity;
 import com.ixsavel.docxreader.view.activity.SearchActivity;
+import com.ixsavel.docxreader.view.fragment.BrowseFragment;
 import com.ixsavel.docxreader.view.fragment.RecentFragment;
 
 import org.junit.Test;
@@ -247,5 +249,32 @@ public class FileListTest {
         Shell.settle();
         assertEquals(View.GONE, main.findViewById(R.id.contain_favorite).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_container).getVisibility());
+    }
+
+    /**
+     * The browser screen: the list shown changes only when the opened folder's listing is ready (it is read off the
+     * main thread); after back to the top a refresh shows the top folder again.
+     */
+    @Test
+    public void theBrowserChangesItsListOnceAFolderIsReadAndRefreshesTheFolderShown() throws Exception {
+        Shell.device();
+        file("Documents/letter.docx");
+        file("readme.txt");
+        BrowseActivity screen = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        BrowseFragment browse = (BrowseFragment) Shell.fragment(screen, R.id.fr_content);
+        RecyclerView files = browse.requireView().findViewById(R.id.rv_file);
+        waitRow(files, R.id.tv_file_name, "Documents");
+        List<String> top = names(files, R.id.tv_file_name);
+
+        TestHost.tap(row(files, R.id.tv_file_name, "Documents"));
+        Thread.sleep(300);
+        assertEquals(top.size(), files.getAdapter().getItemCount());
+        waitRow(files, R.id.tv_file_name, "letter.docx");
+
+        screen.onBackPressed();
+        browse.fetchData();
+        Shell.settle();
+        assertEquals(top, names(files, R.id.tv_file_name));
+        assertTrue(browse.isParentDir());
     }
 }

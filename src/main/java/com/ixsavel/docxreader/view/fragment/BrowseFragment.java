@@ -93,7 +93,6 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
     }
 
     private void loadFile() {
-        mList.clear();
         // listFiles() runs on the calling thread and returns null for an unreadable folder. In
         // that case an empty listing is still pushed.
         File[] dirs = currentDir.listFiles();
@@ -142,14 +141,17 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                mList.addAll(dir);
-                directoryList.add(new Directory(currentDir, dir));
                 return null;
             }
 
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                // The lists the adapters read change here, on the main thread, just before they
+                // are told.
+                mList.clear();
+                mList.addAll(dir);
+                directoryList.add(new Directory(currentDir, dir));
                 if (directoryList.size() > 1) {
                     // Stores the clicked item's position on the parent entry so going back can
                     // scroll near it.
@@ -157,7 +159,7 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
                 }
                 directoryAdapter.notifyDataSetChanged();
                 adapter.notifyDataSetChanged();
-                binding.rvDirectory.scrollToPosition(directoryList.size());
+                binding.rvDirectory.scrollToPosition(directoryList.size() - 1);
             }
 
         }.execute();
@@ -173,6 +175,7 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
         // false at the root so the caller handles back itself.
         if (directoryList.size() > 1) {
             directoryList.remove(directoryList.size() - 1);
+            currentDir = directoryList.get(directoryList.size() - 1).getFile();
             mList.clear();
             mList.addAll(directoryList.get(directoryList.size() - 1).getData());
             adapter.notifyDataSetChanged();
@@ -203,6 +206,7 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
             temp = temp.subList(0, directoryList.indexOf(d) + 1);
             directoryList.clear();
             directoryList.addAll(temp);
+            currentDir = directoryList.get(directoryList.size() - 1).getFile();
             mList.clear();
             mList.addAll(directoryList.get(directoryList.size() - 1).getData());
             directoryAdapter.notifyDataSetChanged();
@@ -312,6 +316,7 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
         temp = temp.subList(0, directoryList.indexOf(d) + 1);
         directoryList.clear();
         directoryList.addAll(temp);
+        currentDir = directoryList.get(directoryList.size() - 1).getFile();
         mList.clear();
         mList.addAll(directoryList.get(directoryList.size() - 1).getData());
         directoryAdapter.notifyDataSetChanged();
