@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.all.officereader.screens.activities.ViewEditorActivity;
@@ -23,7 +24,10 @@ import com.ixsavel.docxreader.R;
 import com.ixsavel.docxreader.TestHost;
 import com.ixsavel.docxreader.view.activity.DocReaderActivity;
 import com.ixsavel.docxreader.view.activity.MainActivity;
+import com.ixsavel.docxreader.view.activity.BrowseActivity;
 import com.ixsavel.docxreader.view.activity.SearchActivity;
+import com.ixsavel.docxreader.view.fragment.BrowseFragment;
+import com.ixsavel.docxreader.view.fragment.RecentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +111,7 @@ public class FileListTest {
         Shell.device();
         File sheet = file("Download/c.xlsx");
         File letter = file("Documents/a.docx");
+        file("Documents/b.docx");
         MainActivity main = Shell.main();
 
         TestHost.tap(row(tab(main, 0), "c.xlsx"));
@@ -127,6 +132,12 @@ public class FileListTest {
         Shell.settle();
         waitRow(Shell.filesTab(main, 0), "c.xlsx");
         assertTrue(names(Shell.filesTab(main, 0)).contains("a.docx"));
+
+        // the recent page as its factory makes it: the files opened only
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, RecentFragment.newInstance()).commitNow();
+        RecyclerView recent = Shell.fragment(host, android.R.id.content).requireView().findViewById(R.id.recycler_view);
+        assertEquals(new HashSet<>(Arrays.asList("c.xlsx", "a.docx")), new HashSet<>(names(recent)));
     }
 
     @Test
@@ -248,5 +259,32 @@ public class FileListTest {
         Shell.settle();
         assertEquals(View.GONE, main.findViewById(R.id.contain_favorite).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_container).getVisibility());
+    }
+
+    /**
+     * The browser screen: the list shown changes only when the opened folder's listing is ready (it is read off the
+     * main thread); after back to the top a refresh shows the top folder again.
+     */
+    @Test
+    public void theBrowserChangesItsListOnceAFolderIsReadAndRefreshesTheFolderShown() throws Exception {
+        Shell.device();
+        file("Documents/letter.docx");
+        file("readme.txt");
+        BrowseActivity screen = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        BrowseFragment browse = (BrowseFragment) Shell.fragment(screen, R.id.fr_content);
+        RecyclerView files = browse.requireView().findViewById(R.id.rv_file);
+        waitRow(files, R.id.tv_file_name, "Documents");
+        List<String> top = names(files, R.id.tv_file_name);
+
+        TestHost.tap(row(files, R.id.tv_file_name, "Documents"));
+        Thread.sleep(300);
+        assertEquals(top.size(), files.getAdapter().getItemCount());
+        waitRow(files, R.id.tv_file_name, "letter.docx");
+
+        screen.onBackPressed();
+        browse.fetchData();
+        Shell.settle();
+        assertEquals(top, names(files, R.id.tv_file_name));
+        assertTrue(browse.isParentDir());
     }
 }
