@@ -29,7 +29,7 @@ class DocumentUtil {
 
         // RELATIVE_PATH exists only from API 29, so older releases read the full path from DATA
         // and the name from TITLE.
-        val listPro = if (Build.VERSION.SDK_INT >= 29) {
+        val listPro = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             arrayOf(
                 MediaStore.Files.FileColumns.MEDIA_TYPE,
                 MediaStore.Images.Media.RELATIVE_PATH,
@@ -86,7 +86,7 @@ class DocumentUtil {
                     // On API 29+ the name is cut at the last dot: "notes.v2.docx" becomes
                     // "notes.v2" and ".hidden" becomes an empty name. A null DISPLAY_NAME throws
                     // here, and the catch below skips the row.
-                    val name = if (Build.VERSION.SDK_INT >= 29) {
+                    val name = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val nameTmp = cursor.getString(
                             cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)
                         )
@@ -108,7 +108,7 @@ class DocumentUtil {
                     // Example: RELATIVE_PATH "Documents/" and DISPLAY_NAME "a.docx" give
                     // "sdcard/Documents/a.docx". A null column is joined as the text "null", so
                     // the existence check below then drops the row.
-                    val path = if (Build.VERSION.SDK_INT >= 29) {
+                    val path = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         "sdcard/" + cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                 MediaStore.Images.Media.RELATIVE_PATH
@@ -121,7 +121,7 @@ class DocumentUtil {
                     }
 
                     // Below API 29 this holds the same full file path as path, not a directory.
-                    val folder = if (Build.VERSION.SDK_INT >= 29) {
+                    val folder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         "sdcard/" + cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                 MediaStore.Images.Media.RELATIVE_PATH
@@ -228,7 +228,7 @@ class DocumentUtil {
         val ids = HashMap<Long, String>()
         val arr = HashMap<Long, String>()
 
-        val listPro = if (Build.VERSION.SDK_INT >= 29) {
+        val listPro = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             arrayOf(
                 MediaStore.Files.FileColumns.MEDIA_TYPE,
                 MediaStore.Images.Media.RELATIVE_PATH,
@@ -277,7 +277,7 @@ class DocumentUtil {
                         cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)
                     )
 
-                    val name = if (Build.VERSION.SDK_INT >= 29) {
+                    val name = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val nameTmp = cursor.getString(
                             cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)
                         )
@@ -296,7 +296,7 @@ class DocumentUtil {
                         )
                     }
 
-                    val path = if (Build.VERSION.SDK_INT >= 29) {
+                    val path = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         "sdcard/" + cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                 MediaStore.Images.Media.RELATIVE_PATH
@@ -308,7 +308,7 @@ class DocumentUtil {
                         cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))
                     }
 
-                    val folder = if (Build.VERSION.SDK_INT >= 29) {
+                    val folder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         "sdcard/" + cursor.getString(
                             cursor.getColumnIndexOrThrow(
                                 MediaStore.Images.Media.RELATIVE_PATH
