@@ -117,12 +117,12 @@ object DocUtils {
                     // split always returns at least one element, so a path with no dot yields the
                     // whole path as the "extension". That matches no case below and the row is
                     // skipped.
-                    val type = pathMedia.split(".")
-                    if (type.isEmpty()) {
+                    val parts = pathMedia.split(".")
+                    if (parts.isEmpty()) {
                         extension = "pdf"
                         fileTypeEnum = "pdf"
                     } else {
-                        extension = type[type.size - 1].trim()
+                        extension = parts[parts.size - 1].trim()
                         when (extension) {
                             "pdf" -> fileTypeEnum = "pdf"
                             "ppt" -> fileTypeEnum = "powerpoint"

@@ -135,23 +135,23 @@ class DocumentUtil {
                     val fileUri = Uri.withAppendedPath(externalUri, "" + id)
 
 
-                    val idID = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_ID)
-                    val folderID =
+                    val bucketIdColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_ID)
+                    val folderNameColumn =
                         cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME)
-                    val bucketId = cursor.getLong(idID)
+                    val bucketId = cursor.getLong(bucketIdColumn)
 
                     val bucketTime = File(path).lastModified()
                     // split always returns at least one element, so the extension is whatever
                     // follows the last dot anywhere in the path. "sdcard/my.dir/file" gives
                     // "dir/file", which fails the match below.
                     val parts = path.split(".")
-                    var extend = "pdf"
+                    var extension = "pdf"
                     val type: String = if (parts.isNotEmpty()) {
-                        extend = parts[parts.size - 1].trim()
-                        Log.d("android_log", "scanData: $extend")
+                        extension = parts[parts.size - 1].trim()
+                        Log.d("android_log", "scanData: $extension")
                         // The match ignores case, so "DOCX" counts too. Any extension other
                         // than doc or docx moves on to the next cursor row through continue.
-                        when (extend.lowercase()) {
+                        when (extension.lowercase()) {
                             "doc" -> "word"
                             "docx" -> "word"
                             else -> continue
@@ -170,7 +170,7 @@ class DocumentUtil {
                             // newest file in its bucket. Later rows from the same bucket add no
                             // folder.
                             if (!ids.containsKey(bucketId)) {
-                                val folderName = cursor.getString(folderID)
+                                val folderName = cursor.getString(folderNameColumn)
                                 // toInt keeps only the low 32 bits of the bucket id, so two
                                 // different ids can give the same Int.
                                 val f = Folder(
@@ -191,7 +191,7 @@ class DocumentUtil {
                                     path = path,
                                     folder = folder,
                                     type = type,
-                                    subType = extend,
+                                    subType = extension,
                                     size = File(path).length() / 1024f / 1024f,
                                     bucketTime = bucketTime,
                                     delTime = 0
@@ -320,22 +320,22 @@ class DocumentUtil {
                     val fileUri = Uri.withAppendedPath(externalUri, "" + id)
 
 
-                    val idID = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_ID)
-                    val folderID =
+                    val bucketIdColumn = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_ID)
+                    val folderNameColumn =
                         cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME)
-                    val bucketId = cursor.getLong(idID)
+                    val bucketId = cursor.getLong(bucketIdColumn)
 
                     val bucketTime = File(path).lastModified()
                     // Only the text after the last dot of the whole path counts as the extension,
                     // and a dotless path never matches.
                     val parts = path.split(".")
-                    var extend = "pdf"
+                    var extension = "pdf"
                     val type: String = if (parts.isNotEmpty()) {
-                        extend = parts[parts.size - 1].trim()
-                        Log.d("android_log", "scanData: $extend")
+                        extension = parts[parts.size - 1].trim()
+                        Log.d("android_log", "scanData: $extension")
                         // The match is case-sensitive. csv is grouped under "excel", and any
                         // unlisted extension skips the row through continue.
-                        when (extend) {
+                        when (extension) {
                             "pdf" -> "pdf"
                             "doc" -> "word"
                             "docx" -> "word"
@@ -361,7 +361,7 @@ class DocumentUtil {
                             // Rows arrive newest first, so the folder name comes from the newest
                             // file in each bucket.
                             if (!ids.containsKey(bucketId)) {
-                                val folderName = cursor.getString(folderID)
+                                val folderName = cursor.getString(folderNameColumn)
                                 val f = Folder(
                                     id = bucketId.toInt(),
                                     name = folderName
@@ -379,7 +379,7 @@ class DocumentUtil {
                                     path = path,
                                     folder = folder,
                                     type = type,
-                                    subType = extend,
+                                    subType = extension,
                                     size = File(path).length() / 1024f / 1024f,
                                     bucketTime = bucketTime,
                                     delTime = 0
