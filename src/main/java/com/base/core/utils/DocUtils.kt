@@ -69,7 +69,7 @@ object DocUtils {
                 try {
                     val idMedia = c.getLong(
                         c.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)
-                    ).toLong()
+                    )
                     var nameFile: String
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         nameFile =
@@ -106,7 +106,7 @@ object DocUtils {
 
                     val folderIdMedia = c.getLong(
                         c.getColumnIndexOrThrow(MediaStore.MediaColumns.BUCKET_ID)
-                    ).toLong()
+                    )
                     val folderNameIndex =
                         c.getColumnIndexOrThrow(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME)
 
