@@ -79,27 +79,27 @@ public class FileRepository {
         Observable excelOb = executeLoadFileBySelection(MediaStore.Files.FileColumns.DATA + " LIKE '%.xls' OR " + MediaStore.Files.FileColumns.DATA + " LIKE '%.xlsx' OR " + MediaStore.Files.FileColumns.DATA + " LIKE '%.csv'");
         Observable powerpointOB = executeLoadFileBySelection(MediaStore.Files.FileColumns.DATA + " LIKE '%.ppt' OR " + MediaStore.Files.FileColumns.DATA + " LIKE '%.pptx'");
         // Zip emits only after each of the four queries has emitted its list.
-        return Observable.zip(docOb, pdfOb, excelOb, powerpointOB, (list1, list2, list3, list4) -> {
+        return Observable.zip(docOb, pdfOb, excelOb, powerpointOB, (docList, pdfList, excelList, powerpointList) -> {
 
             //set list item cho category
-            categoryList.get(1).setList((List<ItemFile>) list1);
-            categoryList.get(2).setList((List<ItemFile>) list2);
-            categoryList.get(3).setList((List<ItemFile>) list3);
-            categoryList.get(4).setList((List<ItemFile>) list4);
+            categoryList.get(1).setList((List<ItemFile>) docList);
+            categoryList.get(2).setList((List<ItemFile>) pdfList);
+            categoryList.get(3).setList((List<ItemFile>) excelList);
+            categoryList.get(4).setList((List<ItemFile>) powerpointList);
 
             // All gets a new list holding the same ItemFile objects, so favourite flags set below
             // also show in the per-type lists.
             List<ItemFile> filesList = new ArrayList<>();
-            filesList.addAll((ArrayList<ItemFile>) list1);
-            filesList.addAll((ArrayList<ItemFile>) list2);
-            filesList.addAll((ArrayList<ItemFile>) list3);
-            filesList.addAll((ArrayList<ItemFile>) list4);
+            filesList.addAll((ArrayList<ItemFile>) docList);
+            filesList.addAll((ArrayList<ItemFile>) pdfList);
+            filesList.addAll((ArrayList<ItemFile>) excelList);
+            filesList.addAll((ArrayList<ItemFile>) powerpointList);
             filterFavouriteAndRecentFile(filesList);
             sortFile(filesList);
-            sortFile((ArrayList<ItemFile>) list1);
-            sortFile((ArrayList<ItemFile>) list2);
-            sortFile((ArrayList<ItemFile>) list3);
-            sortFile((ArrayList<ItemFile>) list4);
+            sortFile((ArrayList<ItemFile>) docList);
+            sortFile((ArrayList<ItemFile>) pdfList);
+            sortFile((ArrayList<ItemFile>) excelList);
+            sortFile((ArrayList<ItemFile>) powerpointList);
 
             categoryList.get(0).setList(filesList);
             return categoryList.get(0);
