@@ -10,6 +10,7 @@ import android.util.Log;
 import com.app.data.db.RoomDatabase;
 import com.app.data.model.FavoriteFile;
 import com.app.data.model.RecentFile;
+import com.base.core.Const;
 import com.base.core.model.FileCategory;
 import com.base.core.model.ItemFile;
 import com.itextpdf.text.pdf.PdfReader;
@@ -54,11 +55,11 @@ public class FileRepository {
             instance.categoryList = new ArrayList<>();
             // Indices are fixed: 0 All, 1 Word, 2 Pdf, 3 Xlsx, 4 Ppt. loadAllFile, addFilePDF,
             // addFileDoc and deleteItem address categories by these numbers.
-            instance.categoryList.add(0, new FileCategory("All", "TYPE_ALL_FILE", "#0263D1"));
-            instance.categoryList.add(1, new FileCategory("Word", ".doc", "#0263D1"));
-            instance.categoryList.add(2, new FileCategory("Pdf", ".pdf", "#E40000"));
-            instance.categoryList.add(3, new FileCategory("Xlsx", ".xls", "#3C9046"));
-            instance.categoryList.add(4, new FileCategory("Ppt", ".ppt", "#F15A0C"));
+            instance.categoryList.add(Const.INDEX_ALL_FILE, new FileCategory("All", "TYPE_ALL_FILE", "#0263D1"));
+            instance.categoryList.add(Const.INDEX_FILE_WORD, new FileCategory("Word", ".doc", "#0263D1"));
+            instance.categoryList.add(Const.INDEX_FILE_PDF, new FileCategory("Pdf", ".pdf", "#E40000"));
+            instance.categoryList.add(Const.INDEX_FILE_EXCEL, new FileCategory("Xlsx", ".xls", "#3C9046"));
+            instance.categoryList.add(Const.INDEX_FILE_PPT, new FileCategory("Ppt", ".ppt", "#F15A0C"));
         }
         return instance;
     }
@@ -82,10 +83,10 @@ public class FileRepository {
         return Observable.zip(docOb, pdfOb, excelOb, powerpointOB, (docList, pdfList, excelList, powerpointList) -> {
 
             //set list item cho category
-            categoryList.get(1).setList((List<ItemFile>) docList);
-            categoryList.get(2).setList((List<ItemFile>) pdfList);
-            categoryList.get(3).setList((List<ItemFile>) excelList);
-            categoryList.get(4).setList((List<ItemFile>) powerpointList);
+            categoryList.get(Const.INDEX_FILE_WORD).setList((List<ItemFile>) docList);
+            categoryList.get(Const.INDEX_FILE_PDF).setList((List<ItemFile>) pdfList);
+            categoryList.get(Const.INDEX_FILE_EXCEL).setList((List<ItemFile>) excelList);
+            categoryList.get(Const.INDEX_FILE_PPT).setList((List<ItemFile>) powerpointList);
 
             // All gets a new list holding the same ItemFile objects, so favourite flags set below
             // also show in the per-type lists.
@@ -101,8 +102,8 @@ public class FileRepository {
             sortFile((ArrayList<ItemFile>) excelList);
             sortFile((ArrayList<ItemFile>) powerpointList);
 
-            categoryList.get(0).setList(filesList);
-            return categoryList.get(0);
+            categoryList.get(Const.INDEX_ALL_FILE).setList(filesList);
+            return categoryList.get(Const.INDEX_ALL_FILE);
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
@@ -301,23 +302,23 @@ public class FileRepository {
     }
 
     public boolean isEmpty() {
-        if (categoryList.isEmpty() || categoryList.get(0).getList().isEmpty())
+        if (categoryList.isEmpty() || categoryList.get(Const.INDEX_ALL_FILE).getList().isEmpty())
             return true;
         return false;
     }
 
     public void addFilePDF(ItemFile file) {
-        categoryList.get(2).addFile(file);
-        categoryList.get(0).addFile(file);
+        categoryList.get(Const.INDEX_FILE_PDF).addFile(file);
+        categoryList.get(Const.INDEX_ALL_FILE).addFile(file);
     }
 
     /**
      * The duplicate check relies on ItemFile equality in both the All and Word lists.
      */
     public void addFileDoc(ItemFile file) {
-        if (!categoryList.get(0).getList().contains(file) && !categoryList.get(1).getList().contains(file)) {
-            categoryList.get(1).addFile(file);
-            categoryList.get(0).addFile(file);
+        if (!categoryList.get(Const.INDEX_ALL_FILE).getList().contains(file) && !categoryList.get(Const.INDEX_FILE_WORD).getList().contains(file)) {
+            categoryList.get(Const.INDEX_FILE_WORD).addFile(file);
+            categoryList.get(Const.INDEX_ALL_FILE).addFile(file);
         }
     }
 
@@ -326,7 +327,7 @@ public class FileRepository {
      */
     public ItemFile getCurrentItemFileByPath(String path) {
         ItemFile itemFile = null;
-        for (ItemFile item : categoryList.get(0).getList()) {
+        for (ItemFile item : categoryList.get(Const.INDEX_ALL_FILE).getList()) {
             if (item.getPath().equals(path)) {
                 itemFile = item;
                 break;
@@ -347,11 +348,11 @@ public class FileRepository {
         }
 
         if (itemDelete != null) {
-            categoryList.get(0).deleteFile(itemDelete);
+            categoryList.get(Const.INDEX_ALL_FILE).deleteFile(itemDelete);
             removeFavourite(itemDelete);
             removeRecent(itemDelete);
             if (itemPath.endsWith("pdf"))
-                categoryList.get(2).deleteFile(itemDelete);
+                categoryList.get(Const.INDEX_FILE_PDF).deleteFile(itemDelete);
         }
     }
 }
