@@ -18,7 +18,7 @@ public class RateAppDialog extends Dialog {
 
     private RateCallback callback;
     private Handler handler;
-    private Runnable rd;
+    private Runnable pendingRate;
     private EditText edtContent;
 
     public RateAppDialog(Context context) {
@@ -51,7 +51,7 @@ public class RateAppDialog extends Dialog {
         edtContent = findViewById(R.id.edt_content);
         // Every close path calls dismiss(), so onDismiss fires alongside onSubmit, onMaybeLater or
         // onRate; callback must be set before show().
-        setOnDismissListener(di ->{
+        setOnDismissListener(dialog ->{
             callback.onDismiss();
         });
         findViewById(R.id.tv_submit).setOnClickListener(new View.OnClickListener() {
@@ -66,26 +66,26 @@ public class RateAppDialog extends Dialog {
             dismiss();
             callback.onMaybeLater();
         });
-        ratingBar.setOnRatingChangedListener((r1,r2)->{
+        ratingBar.setOnRatingChangedListener((oldRating,newRating)->{
             // Debounce: each rating change cancels the pending action, so only a rating left
             // unchanged for 200 ms acts.
-            if(handler!=null && rd!=null){
-                handler.removeCallbacks(rd);
+            if(handler!=null && pendingRate!=null){
+                handler.removeCallbacks(pendingRate);
             }
             handler = new Handler();
-            rd = () ->{
+            pendingRate = () ->{
                 // Below 4 stars opens the feedback box and hides "later"; 3.5 shows feedback, 4.0
                 // dismisses and reports.
-                if(r2<4.0){
+                if(newRating<4.0){
                     findViewById(R.id.ln_feedback).setVisibility(View.VISIBLE);
                     findViewById(R.id.ln_later).setVisibility(View.GONE);
                 }else{
                     dismiss();
-                    callback.starRate(r2);
+                    callback.starRate(newRating);
                     callback.onRate();
                 }
             };
-            handler.postDelayed(rd,200);
+            handler.postDelayed(pendingRate,200);
         });
     }
 
