@@ -38,8 +38,8 @@ public abstract class BaseInterAdsExecutor {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     isLoading = false;
                     BaseInterAdsExecutor.this.interAds = null;
                 }

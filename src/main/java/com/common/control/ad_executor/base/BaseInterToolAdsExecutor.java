@@ -38,8 +38,8 @@ public abstract class BaseInterToolAdsExecutor {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     isLoading = false;
                     BaseInterToolAdsExecutor.this.interAds = null;
                 }
