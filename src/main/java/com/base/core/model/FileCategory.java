@@ -65,12 +65,12 @@ public class FileCategory implements Serializable {
      */
     public ArrayList<ItemFile> getList() {
         try {
-            List<ItemFile> temp = new ArrayList<>();
-            for (ItemFile i : list) {
-                File file = new File(i.getPath());
-                if (file.length() > 0) temp.add(i);
+            List<ItemFile> nonEmptyFiles = new ArrayList<>();
+            for (ItemFile itemFile : list) {
+                File file = new File(itemFile.getPath());
+                if (file.length() > 0) nonEmptyFiles.add(itemFile);
             }
-            return new ArrayList<>(temp);
+            return new ArrayList<>(nonEmptyFiles);
         } catch (Exception e) {
             e.printStackTrace();
             return new ArrayList<>();

@@ -117,28 +117,28 @@ public class ItemFile implements Serializable {
      */
     @Override
     public boolean equals(Object obj) {
-        ItemFile temp = (ItemFile) obj;
-        return this.path.equals(temp.path);
+        ItemFile other = (ItemFile) obj;
+        return this.path.equals(other.path);
     }
 
     /**
      * Copies the raw numPage, so the copy's getNumPage matches the original without adding one
      * twice.
      */
-    public ItemFile(ItemFile temp) {
+    public ItemFile(ItemFile other) {
         try {
-            this.path = temp.path;
-            this.isFavorite = temp.isFavorite;
-            this.numPage = temp.numPage;
-            this.isLocked = temp.isLocked;
-            this.isSavePass = temp.isSavePass;
-            this.icon = temp.icon;
-            this.isSelected = temp.isSelected;
-            this.name = temp.name;
-            this.length = temp.length;
-            this.date = temp.date;
-            this.viewDate = temp.viewDate;
-            this.numPage = temp.numPage;
+            this.path = other.path;
+            this.isFavorite = other.isFavorite;
+            this.numPage = other.numPage;
+            this.isLocked = other.isLocked;
+            this.isSavePass = other.isSavePass;
+            this.icon = other.icon;
+            this.isSelected = other.isSelected;
+            this.name = other.name;
+            this.length = other.length;
+            this.date = other.date;
+            this.viewDate = other.viewDate;
+            this.numPage = other.numPage;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -149,10 +149,10 @@ public class ItemFile implements Serializable {
      */
     public ItemFile(String path) {
         this.path = path;
-        File temp = new File(path);
-        this.name = temp.getName();
-        this.length = temp.length();
-        this.date = temp.lastModified();
+        File file = new File(path);
+        this.name = file.getName();
+        this.length = file.length();
+        this.date = file.lastModified();
     }
 
 }
