@@ -12,7 +12,7 @@ public class AllDocItemFile implements Serializable {
     private String path;
     private String nameFile;
     private long fileSize;
-    private long lastModifier;
+    private long lastModified;
     private boolean isSelected;
     private boolean isFavorite;
     private String fileType;
@@ -25,7 +25,7 @@ public class AllDocItemFile implements Serializable {
         this.path = path;
 
         File file = new File(path);
-        lastModifier = file.lastModified();
+        lastModified = file.lastModified();
         fileSize = file.length();
         nameFile = file.getName();
         setAllFileType();
@@ -86,12 +86,12 @@ public class AllDocItemFile implements Serializable {
         this.fileSize = fileSize;
     }
 
-    public long getLastModifier() {
-        return lastModifier;
+    public long getLastModified() {
+        return lastModified;
     }
 
-    public void setLastModifier(long lastModifier) {
-        this.lastModifier = lastModifier;
+    public void setLastModified(long lastModified) {
+        this.lastModified = lastModified;
     }
 
     public boolean isFavorite() {

@@ -73,7 +73,7 @@ public class FileUtils {
      * Newest modification first.
      */
     public static void sortFile(List<AllDocItemFile> list) {
-        Collections.sort(list, (o1, o2) -> Long.compare(o2.getLastModifier(), o1.getLastModifier()));
+        Collections.sort(list, (o1, o2) -> Long.compare(o2.getLastModified(), o1.getLastModified()));
     }
 
     /**
