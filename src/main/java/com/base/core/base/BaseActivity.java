@@ -101,16 +101,16 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Localizati
     }
 
     /**
-     * Sends a Firebase event named s, with the same text under "EVENT". Any exception is printed
+     * Sends a Firebase event named eventName, with the same text under "EVENT". Any exception is printed
      * and swallowed.
      */
-    public void logEvent(String s) {
+    public void logEvent(String eventName) {
         try {
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-            Log.d("android_log", "logEvent: " + s);
+            Log.d("android_log", "logEvent: " + eventName);
             Bundle params = new Bundle();
-            params.putString("EVENT", s);
-            mFirebaseAnalytics.logEvent(s, params);
+            params.putString("EVENT", eventName);
+            mFirebaseAnalytics.logEvent(eventName, params);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -51,15 +51,15 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     /**
-     * Sends a Firebase event named s, with the same text under "EVENT", as BaseActivity does.
+     * Sends a Firebase event named eventName, with the same text under "EVENT", as BaseActivity does.
      */
-    public void logEvent(String s) {
+    public void logEvent(String eventName) {
         try {
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
-            Log.d("android_log", "logEvent: " + s);
+            Log.d("android_log", "logEvent: " + eventName);
             Bundle params = new Bundle();
-            params.putString("EVENT", s);
-            mFirebaseAnalytics.logEvent(s, params);
+            params.putString("EVENT", eventName);
+            mFirebaseAnalytics.logEvent(eventName, params);
         } catch (Exception e) {
             e.printStackTrace();
         }
