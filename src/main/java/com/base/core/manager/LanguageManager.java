@@ -144,10 +144,10 @@ public class LanguageManager {
         }
     }
 
-    void swap(int x, int y, List<ItemLanguage> modelMasters) {
-        ItemLanguage temp = modelMasters.get(y);
-        modelMasters.set(y, modelMasters.get(x));
-        modelMasters.set(x, temp);
+    void swap(int x, int y, List<ItemLanguage> languages) {
+        ItemLanguage temp = languages.get(y);
+        languages.set(y, languages.get(x));
+        languages.set(x, temp);
     }
 
     public void setCurrentLanguage(Activity activity) {
