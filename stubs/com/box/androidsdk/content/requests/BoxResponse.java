@@ -1,5 +1,5 @@
 // Stand-in for the Box Android SDK (not served here): BoxResponse, the outcome of a request as built
-// by the stray file com/box/androidsdk/content/h.java.
+// by the stray file com/box/androidsdk/content/BoxFutureTask.java.
 package com.box.androidsdk.content.requests;
 
 import com.box.androidsdk.content.models.BoxObject;

@@ -14,23 +14,23 @@ import java.util.concurrent.FutureTask;
  * {@link FutureTask} that supports a more familiar listener interface for
  * retrieving results.
  */
-public class h<E extends BoxObject> extends FutureTask<BoxResponse<E>> {
+public class BoxFutureTask<E extends BoxObject> extends FutureTask<BoxResponse<E>> {
 
-    protected final BoxRequest a;
+    protected final BoxRequest request;
 
-    protected ArrayList<a_2<E>> b = new ArrayList<a_2<E>>();
+    protected ArrayList<OnCompletedListener<E>> listeners = new ArrayList<OnCompletedListener<E>>();
 
     /**
      * Request failures are caught inside the callable and carried in the BoxResponse, so get()
      * throws only on cancellation or interruption.
      */
-    public h(Class<E> c, final BoxRequest request) {
+    public BoxFutureTask(Class<E> resultClass, final BoxRequest request) {
         super(new Callable<BoxResponse<E>>() {
             public BoxResponse<E> call() throws Exception {
                 E response = null;
                 Exception exception = null;
                 try {
-                    response = (E) request.f();
+                    response = (E) request.send();
                 } catch (Exception e) {
                     exception = e;
                 }
@@ -39,12 +39,12 @@ public class h<E extends BoxObject> extends FutureTask<BoxResponse<E>> {
             }
         });
 
-        this.a = request;
+        this.request = request;
     }
 
-    public h<E> a(a_2<E> listener) {
+    public BoxFutureTask<E> addOnCompletedListener(OnCompletedListener<E> listener) {
         synchronized (this) {
-            this.b.add(listener);
+            this.listeners.add(listener);
         }
         return this;
     }
@@ -70,16 +70,16 @@ public class h<E extends BoxObject> extends FutureTask<BoxResponse<E>> {
             // Cancellation and interruption still reach listeners, as a response with no result
             // and a wrapping BoxException.
             if (exception != null) {
-                response = new BoxResponse<E>(null, new BoxException("Unable to retrieve response from FutureTask.", exception), this.a);
+                response = new BoxResponse<E>(null, new BoxException("Unable to retrieve response from FutureTask.", exception), this.request);
             }
 
-            for (a_2<E> listener : this.b) {
-                listener.a(response);
+            for (OnCompletedListener<E> listener : this.listeners) {
+                listener.onCompleted(response);
             }
         }
     }
 
-    public interface a_2<E extends BoxObject> {
-        public void a(BoxResponse<E> response);
+    public interface OnCompletedListener<E extends BoxObject> {
+        public void onCompleted(BoxResponse<E> response);
     }
 }
