@@ -163,9 +163,9 @@ class SpManager {
 
     var isAutoSave: Boolean
         get() = sharedPref.getBoolean(KEY_AUTO_SAVE, false)
-        set(isAutoCrop) {
+        set(isAutoSave) {
             val editor = sharedPref.edit()
-            editor.putBoolean(KEY_AUTO_SAVE, isAutoCrop)
+            editor.putBoolean(KEY_AUTO_SAVE, isAutoSave)
             editor.apply()
         }
 
@@ -189,9 +189,9 @@ class SpManager {
         return sharedPref.getBoolean("show_onboard", true)
     }
 
-    fun setOnboard(isFirst: Boolean) {
+    fun setOnboard(showOnboard: Boolean) {
         val editor = sharedPref.edit()
-        editor.putBoolean("show_onboard", isFirst)
+        editor.putBoolean("show_onboard", showOnboard)
         editor.apply()
     }
     var isFirstBackTXT: Boolean
