@@ -69,7 +69,7 @@ object DocUtils {
                 try {
                     val idMedia = c.getLong(
                         c.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)
-                    ).toLong()
+                    )
                     var nameFile: String
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         nameFile =
@@ -106,7 +106,7 @@ object DocUtils {
 
                     val folderIdMedia = c.getLong(
                         c.getColumnIndexOrThrow(MediaStore.MediaColumns.BUCKET_ID)
-                    ).toLong()
+                    )
                     val folderNameIndex =
                         c.getColumnIndexOrThrow(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME)
 
@@ -117,12 +117,12 @@ object DocUtils {
                     // split always returns at least one element, so a path with no dot yields the
                     // whole path as the "extension". That matches no case below and the row is
                     // skipped.
-                    val type = pathMedia.split(".")
-                    if (type.isEmpty()) {
+                    val parts = pathMedia.split(".")
+                    if (parts.isEmpty()) {
                         extension = "pdf"
                         fileTypeEnum = "pdf"
                     } else {
-                        extension = type[type.size - 1].trim()
+                        extension = parts[parts.size - 1].trim()
                         when (extension) {
                             "pdf" -> fileTypeEnum = "pdf"
                             "ppt" -> fileTypeEnum = "powerpoint"
