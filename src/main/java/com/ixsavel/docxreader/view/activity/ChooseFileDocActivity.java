@@ -36,7 +36,7 @@ import com.common.control.manager.AdmobManager;
 import com.common.control.utils.BroadcastUtils;
 import com.ixsavel.docxreader.R;
 import com.ixsavel.docxreader.databinding.ActivityChooseFileDocBinding;
-import com.ixsavel.docxreader.doctopdf.Bitmap2ToPdf;
+import com.ixsavel.docxreader.doctopdf.DocumentToPdf;
 import com.ixsavel.docxreader.manager.ViewFileManager;
 import com.ixsavel.docxreader.view.adapter.ListChooseFileAdapter;
 import com.ixsavel.docxreader.view.adapter.PopupAdapter;
@@ -60,7 +60,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     private MainControl control = null;//the main control object
     private ListChooseFileAdapter adapter;
     private int action = 0;
-    private Bitmap2ToPdf bitmapToPdfAsync = null;
+    private DocumentToPdf bitmapToPdfAsync = null;
     public static final int ACTION_VIEW = 312;
     public static final int ACTION_DOC_TO_PDF = 5243;
     private List<PopupData> popupDataList;
@@ -250,7 +250,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
      */
     private void startConvert() {
         control = new MainControl(this);
-        bitmapToPdfAsync = new Bitmap2ToPdf(this, new OnActionCallback() {
+        bitmapToPdfAsync = new DocumentToPdf(this, new OnActionCallback() {
             @Override
             public void callback(String key, Object object) {
                 ItemFile item = (ItemFile) object;

@@ -30,7 +30,7 @@ import com.github.barteksc.pdfviewer.util.FileUtils;
 import com.ixsavel.docxreader.CommonUtils;
 import com.ixsavel.docxreader.R;
 import com.ixsavel.docxreader.databinding.ActivityReaderBinding;
-import com.ixsavel.docxreader.doctopdf.Bitmap2ToPdf;
+import com.ixsavel.docxreader.doctopdf.DocumentToPdf;
 import com.ixsavel.docxreader.view.adapter.SlideAdapter;
 import com.ixsavel.docxreader.view.dialog.JumpDialog;
 import com.wxiwei.office.res.ResKit;
@@ -235,9 +235,9 @@ public class DocReaderActivity extends AppCompatActivity implements IMainFrame {
     }
 
     private void convert(String extension, OnActionCallback callback) {
-        Bitmap2ToPdf bitmap2ToPdf = new Bitmap2ToPdf(this, callback).setExtension(extension);
-        bitmap2ToPdf.showDialog();
-        bitmap2ToPdf.setControl(control).execute();
+        DocumentToPdf documentToPdf = new DocumentToPdf(this, callback).setExtension(extension);
+        documentToPdf.showDialog();
+        documentToPdf.setControl(control).execute();
     }
 
     private void selectSlide(int position) {

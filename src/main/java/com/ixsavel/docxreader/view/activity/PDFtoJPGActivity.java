@@ -25,7 +25,7 @@ import com.common.control.utils.BroadcastUtils;
 import com.github.barteksc.pdfviewer.source.FileSource;
 import com.ixsavel.docxreader.R;
 import com.ixsavel.docxreader.databinding.ActivityPdfToJpgBinding;
-import com.ixsavel.docxreader.doctopdf.Bitmap3ToPdf;
+import com.ixsavel.docxreader.doctopdf.BitmapsToPdf;
 import com.ixsavel.docxreader.task.ConvertPDFToPdfPicturesTask;
 import com.ixsavel.docxreader.view.adapter.ItemMoveCallback;
 import com.ixsavel.docxreader.view.adapter.PDFtoJPGAdapter;
@@ -223,7 +223,7 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Checked bitmaps are taken in the current list order.
             List<Bitmap> listBitmap = list.stream().filter(ItemImage::isCheck).map(ItemImage::getBitmap).collect(Collectors.toList());
-            Bitmap3ToPdf bitmap3ToPdf = new Bitmap3ToPdf(this, new OnActionCallback() {
+            BitmapsToPdf bitmapsToPdf = new BitmapsToPdf(this, new OnActionCallback() {
                 @Override
                 public void callback(String key, Object data) {
                     ItemFile itemFile = (ItemFile) data;
@@ -247,7 +247,7 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
                     });
                 }
             });
-            bitmap3ToPdf.setExtension("Split").execute(listBitmap);
+            bitmapsToPdf.setExtension("Split").execute(listBitmap);
         }
     }
 

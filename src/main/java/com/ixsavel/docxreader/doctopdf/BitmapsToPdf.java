@@ -28,13 +28,13 @@ import java.util.Locale;
  * (PDF_LOCATION/<extension>_yyyyMMdd_HHmmss.pdf). The callback gets ("", ItemFile) on success and
  * ("error", ItemFile of "") on failure.
  */
-public class Bitmap3ToPdf extends AsyncTask<List<Bitmap>, Void, ItemFile> {
+public class BitmapsToPdf extends AsyncTask<List<Bitmap>, Void, ItemFile> {
     private final Context context;
     private final OnActionCallback callback;
     private final ProgressDialog dialog;
     private String extension = "";
 
-    public Bitmap3ToPdf(Context context, OnActionCallback callback) {
+    public BitmapsToPdf(Context context, OnActionCallback callback) {
         this.context = context;
         this.callback = callback;
         dialog = new ProgressDialog(context, ProgressDialog.THEME_HOLO_LIGHT);
@@ -42,7 +42,7 @@ public class Bitmap3ToPdf extends AsyncTask<List<Bitmap>, Void, ItemFile> {
         dialog.setMessage(context.getString(R.string.converting) + "...");
     }
 
-    public Bitmap3ToPdf setExtension(String extension) {
+    public BitmapsToPdf setExtension(String extension) {
         this.extension = extension;
         return this;
     }

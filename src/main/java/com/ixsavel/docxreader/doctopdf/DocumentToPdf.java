@@ -20,7 +20,7 @@ import java.util.List;
  * closed when the task ends, also on failure; the callback then gets the ItemFile (an empty path
  * on failure).
  */
-public class Bitmap2ToPdf extends AsyncTask<Void, Void, ItemFile> {
+public class DocumentToPdf extends AsyncTask<Void, Void, ItemFile> {
     private final Activity activity;
     private final OnActionCallback callback;
     private final ProgressDialog dialog;
@@ -28,7 +28,7 @@ public class Bitmap2ToPdf extends AsyncTask<Void, Void, ItemFile> {
     private String extension = "";
     private MainControl control;
 
-    public Bitmap2ToPdf(Activity activity, OnActionCallback callback) {
+    public DocumentToPdf(Activity activity, OnActionCallback callback) {
         this.activity = activity;
         this.callback = callback;
         dialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_LIGHT);
@@ -36,7 +36,7 @@ public class Bitmap2ToPdf extends AsyncTask<Void, Void, ItemFile> {
         dialog.setMessage(activity.getString(R.string.converting) + "...");
     }
 
-    public Bitmap2ToPdf setExtension(String extension) {
+    public DocumentToPdf setExtension(String extension) {
         this.extension = extension;
         return this;
     }
@@ -45,7 +45,7 @@ public class Bitmap2ToPdf extends AsyncTask<Void, Void, ItemFile> {
         dialog.show();
     }
 
-    public Bitmap2ToPdf setControl(MainControl control) {
+    public DocumentToPdf setControl(MainControl control) {
         this.control = control;
         return this;
     }
@@ -65,7 +65,7 @@ public class Bitmap2ToPdf extends AsyncTask<Void, Void, ItemFile> {
 
     @Override
     protected ItemFile doInBackground(Void... voids) {
-        return Bitmap3ToPdf.writePdf(activity, extension, pages);
+        return BitmapsToPdf.writePdf(activity, extension, pages);
     }
 
     @Override
