@@ -48,7 +48,7 @@ class NotificationFactoryImpl(private val mContext: Context) : NotificationFacto
             R.id.layoutRecentTitle,
             PendingIntentClickItemToMain(
                 4324243,
-                MyIntent(content)
+                TrackedNextActionExtraSetter(content)
             )
         )
 
@@ -105,7 +105,7 @@ class NotificationFactoryImpl(private val mContext: Context) : NotificationFacto
         return remoteView
     }
 
-    private class MyIntent(
+    private class TrackedNextActionExtraSetter(
         val content: RecentFileBigContent
     ): Function1<Intent, Unit>{
         /**
@@ -127,9 +127,9 @@ class NotificationFactoryImpl(private val mContext: Context) : NotificationFacto
         val builder = NotificationCompat.Builder(mContext, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_icon_noti)
             .setSubText(mContext.getString(R.string.recent_file))
-            .setCustomContentView(createRemoveViewSmall(content))
+            .setCustomContentView(createRemoteViewSmall(content))
             .setCustomBigContentView(createRemoteViewBig(content))
-            .setCustomHeadsUpContentView(createRemoveViewSmall(content))
+            .setCustomHeadsUpContentView(createRemoteViewSmall(content))
             .setAutoCancel(false)
             .setShowWhen(false)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -201,7 +201,7 @@ class NotificationFactoryImpl(private val mContext: Context) : NotificationFacto
         return PendingIntentClickItem(requestCode, FileIntentFiller(notificationType, path, trackingTag, this))
     }
 
-    private fun createRemoveViewSmall(content: RecentFileBigContent): RemoteViews {
+    private fun createRemoteViewSmall(content: RecentFileBigContent): RemoteViews {
         val remoteViews = RemoteViews(mContext.packageName, R.layout.layout_small_notification_recent_file)
         remoteViews.setTextViewText(R.id.tvRecentFiles, mContext.getString(R.string.your_recent_files))
         remoteViews.setOnClickPendingIntent(
