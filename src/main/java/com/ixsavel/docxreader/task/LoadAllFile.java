@@ -18,10 +18,10 @@ import java.util.List;
 public class LoadAllFile extends Thread {
     private final ArrayList<File> list = new ArrayList<>();
     /**
-     * getValue always compares two suffixes. For the pdf and txt categories, TEMP fills the second
-     * slot, so only the real extension decides the match.
+     * getValue always compares two suffixes. For the pdf and txt categories, UNMATCHED_SUFFIX fills
+     * the second slot, so only the real extension decides the match.
      */
-    public final static String TEMP = ".abdsadjsadsandksadsad;lsamdl;samdls;a";
+    public final static String UNMATCHED_SUFFIX = ".abdsadjsadsandksadsad;lsamdl;samdls;a";
     public static List<FileCategory> categoryList = new ArrayList<>();
     private final OnActionCallback callback;
     private final Context context;
@@ -60,7 +60,7 @@ public class LoadAllFile extends Thread {
                 categoryList.get(5).clearData();
 
                 /// add item
-                List<File> fileList = getValue(list, ".pdf", TEMP);
+                List<File> fileList = getValue(list, ".pdf", UNMATCHED_SUFFIX);
                 addToList(categoryList.get(2), fileList);
 
                 fileList = getValueExcel(list, ".xls", ".xlsx", ".csv");
@@ -69,7 +69,7 @@ public class LoadAllFile extends Thread {
                 fileList = getValue(list, ".ppt", ".pptx");
                 addToList(categoryList.get(4), fileList);
 
-                fileList = getValue(list, ".txt", TEMP);
+                fileList = getValue(list, ".txt", UNMATCHED_SUFFIX);
                 addToList(categoryList.get(5), fileList);
 
                 fileList = getValue(list, ".doc", ".docx");
