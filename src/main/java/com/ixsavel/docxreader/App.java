@@ -189,8 +189,8 @@ public class App extends MyApplication implements Application.ActivityLifecycleC
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
         Log.d(TAG, "onActivityResumed: ");
-        for (Activity activity1 : lsActivity) {
-            Log.d(TAG, "Activity running: " + activity1.getLocalClassName() + " " + activity1.hashCode());
+        for (Activity trackedActivity : lsActivity) {
+            Log.d(TAG, "Activity running: " + trackedActivity.getLocalClassName() + " " + trackedActivity.hashCode());
         }
         Log.d(TAG, "Activity foreground: " + activity.getLocalClassName() + " " + activity.hashCode());
     }

@@ -41,13 +41,13 @@ public final class RemindNotificationReceiver extends BroadcastReceiver {
         } catch (Exception e) {
         }
 
-        String string = intent.getStringExtra("data");
+        String json = intent.getStringExtra("data");
         Gson gson = new Gson();
         Type type = new TypeToken<List<RecentFileBigContent.Data>>() {
         }.getType();
         // "data" holds a JSON list of RecentFileBigContent.Data; if the extra is missing, Gson
         // returns null and the list passed on is null.
-        List<RecentFileBigContent.Data> list = gson.fromJson(string, type);
+        List<RecentFileBigContent.Data> list = gson.fromJson(json, type);
         RecentFileBigContent recentFileBigContent = new RecentFileBigContent(list);
         NotificationFactory.controller.init(context).notifyOneTime(recentFileBigContent);
     }
