@@ -46,7 +46,7 @@ public class ViewFileManager {
         if (itemFile.getPath().toLowerCase().endsWith(".pdf")) {
             // The editor is used only above API 28 and only for PDFs without a password; otherwise
             // the reader gets a file Uri.
-            if (Build.VERSION.SDK_INT > 28 && !PdfEditUtils.isPdfPasswordProtected(itemFile.getPath())) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && !PdfEditUtils.isPdfPasswordProtected(itemFile.getPath())) {
                 PdfViewerEditorActivity.start(activity, itemFile.getPath());
             } else {
                 PdfReaderActivity.start(activity, itemFile.getPath(), Uri.fromFile(new File(itemFile.getPath())));

@@ -22,7 +22,7 @@ object MyNotificationManager {
     @JvmStatic
     fun createChannel(mNotificationManager: NotificationManager, mChannel: NotificationChannel) {
         // Notification channels exist only from API 26; on older versions this call does nothing.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mNotificationManager.createNotificationChannel(mChannel)
         }
     }

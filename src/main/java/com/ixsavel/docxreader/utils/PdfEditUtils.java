@@ -29,7 +29,7 @@ public class PdfEditUtils {
      */
     public static List<ColorModel> getListColorModel() {
         List<ColorModel> lst = new ArrayList<>();
-        lst.add(new ColorModel(0x00000000));
+        lst.add(new ColorModel(Color.TRANSPARENT));
         lst.add(new ColorModel(Color.parseColor("#FE2712")));
         lst.add(new ColorModel(Color.parseColor("#0247FE")));
         lst.add(new ColorModel(Color.parseColor("#8601B0")));

@@ -120,8 +120,7 @@ public class ViewUtils {
         // Focus is requested first because the input method attaches to the focused view.
         edt.requestFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        // 1 is InputMethodManager.SHOW_IMPLICIT.
-        inputMethodManager.showSoftInput(edt, 1);
+        inputMethodManager.showSoftInput(edt, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public static void hideKeyboard(View edt, Context context) {
