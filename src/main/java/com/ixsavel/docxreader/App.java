@@ -92,7 +92,7 @@ public class App extends MyApplication implements Application.ActivityLifecycleC
                 NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 // Creating a channel whose id already exists does not add a duplicate; only its
                 // name and description may update.
-                NotificationChannel notificationChannel = new NotificationChannel("" + CHANNEL_CREATE_DOCUMENT,
+                NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_CREATE_DOCUMENT,
                         "Notification FCM",
                         NotificationManager.IMPORTANCE_DEFAULT);
                 manager.createNotificationChannel(notificationChannel);

@@ -75,14 +75,14 @@ public class LoadFileUtil {
                 , ((obs0, obs1, obs2, obs3, obs4) -> {
 
                     List files = new ArrayList();
-                    files.addAll((List) obs0);
-                    files.addAll((List) obs1);
-                    files.addAll((List) obs2);
-                    files.addAll((List) obs3);
-                    files.addAll((List) obs4);
+                    files.addAll(obs0);
+                    files.addAll(obs1);
+                    files.addAll(obs2);
+                    files.addAll(obs3);
+                    files.addAll(obs4);
                     FileUtils.sortFile(files);
                     // All takes the sorted files, each type category the files of its query.
-                    List[] lists = {files, (List) obs0, (List) obs1, (List) obs2, (List) obs3, (List) obs4};
+                    List[] lists = {files, obs0, obs1, obs2, obs3, obs4};
                     for (int i = 0; i < lists.length; i++) {
                         for (Object file : lists[i]) {
                             categoryList.get(i).addFile(new ItemFile(((AllDocItemFile) file).getPath()));
