@@ -62,11 +62,9 @@ public class FileCreatedService extends Service {
     }
 
     public Notification createNotification() {
-        int smallIcon = R.drawable.ic_icon_noti;
-
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_CREATE_DOCUMENT)
                         .setPriority(NotificationCompat.PRIORITY_LOW)
-                        .setSmallIcon(smallIcon)
+                        .setSmallIcon(R.drawable.ic_icon_noti)
                         .setAutoCancel(true);
         // Only the ongoing notification switches to the Pixel icon; per-file notifications always
         // use ic_icon_noti.
