@@ -92,7 +92,7 @@ public class App extends MyApplication implements Application.ActivityLifecycleC
                 NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 // Creating a channel whose id already exists does not add a duplicate; only its
                 // name and description may update.
-                NotificationChannel notificationChannel = new NotificationChannel("" + CHANNEL_CREATE_DOCUMENT,
+                NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_CREATE_DOCUMENT,
                         "Notification FCM",
                         NotificationManager.IMPORTANCE_DEFAULT);
                 manager.createNotificationChannel(notificationChannel);
@@ -189,8 +189,8 @@ public class App extends MyApplication implements Application.ActivityLifecycleC
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
         Log.d(TAG, "onActivityResumed: ");
-        for (Activity activity1 : lsActivity) {
-            Log.d(TAG, "Activity running: " + activity1.getLocalClassName() + " " + activity1.hashCode());
+        for (Activity trackedActivity : lsActivity) {
+            Log.d(TAG, "Activity running: " + trackedActivity.getLocalClassName() + " " + trackedActivity.hashCode());
         }
         Log.d(TAG, "Activity foreground: " + activity.getLocalClassName() + " " + activity.hashCode());
     }
