@@ -37,9 +37,9 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public ItemFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bingingComponent, @NonNull View root) {
+    public ItemFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: the root at slot 0 plus eight mapped children.
-        this(bingingComponent, root, mapBindings(bingingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

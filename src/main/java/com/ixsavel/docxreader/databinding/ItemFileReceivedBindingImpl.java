@@ -35,9 +35,9 @@ public class ItemFileReceivedBindingImpl extends ItemFileReceivedBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
-    public ItemFileReceivedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bingingComponent, @NonNull View root) {
+    public ItemFileReceivedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus the eight ids registered above.
-        this(bingingComponent, root, mapBindings(bingingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemFileReceivedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
