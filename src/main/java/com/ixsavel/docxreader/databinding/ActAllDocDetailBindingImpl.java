@@ -66,11 +66,10 @@ public class ActAllDocDetailBindingImpl extends ActAllDocDetailBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        Object containedBinding;
-        containedBinding = (Object) bindings[2];
+        Object bannerView = bindings[2];
         // bindings[2] can be null, and then mboundView11 stays null. Any use of it needs a null
         // check.
-        this.mboundView11 = containedBinding != null ? com.ixsavel.docxreader.databinding.ItemNativeBannerBinding.bind((View) containedBinding) : null;
+        this.mboundView11 = bannerView != null ? com.ixsavel.docxreader.databinding.ItemNativeBannerBinding.bind((View) bannerView) : null;
         // Links the root view to this binding so later lookups by view find the same instance.
         setRootTag(root);
         invalidateAll();

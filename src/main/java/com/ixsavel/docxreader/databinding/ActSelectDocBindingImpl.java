@@ -73,11 +73,10 @@ public class ActSelectDocBindingImpl extends ActSelectDocBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        Object containedBinding;
-        containedBinding = (Object) bindings[2];
+        Object bannerView = bindings[2];
         // bindings[2] may be null, which leaves mboundView11 null. Callers must check before using
         // it.
-        this.mboundView11 = containedBinding != null ? com.ixsavel.docxreader.databinding.ItemNativeBannerBinding.bind((View) containedBinding) : null;
+        this.mboundView11 = bannerView != null ? com.ixsavel.docxreader.databinding.ItemNativeBannerBinding.bind((View) bannerView) : null;
         // Links the root view to this binding for later lookups by view.
         setRootTag(root);
         invalidateAll();

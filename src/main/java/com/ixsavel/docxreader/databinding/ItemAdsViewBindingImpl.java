@@ -40,9 +40,9 @@ public class ItemAdsViewBindingImpl extends ItemAdsViewBinding {
         this.mboundView1.setTag(null);
         // Slot 2 can be empty. In that case mboundView11 stays null, so callers must check it
         // before use.
-        Object containedBinding2 = bindings[2];
-        this.mboundView11 = containedBinding2 != null
-            ? com.ixsavel.docxreader.databinding.ItemNativeBannerBinding.bind((android.view.View) containedBinding2)
+        Object bannerView = bindings[2];
+        this.mboundView11 = bannerView != null
+            ? com.ixsavel.docxreader.databinding.ItemNativeBannerBinding.bind((android.view.View) bannerView)
             : null;
         setRootTag(root);
         // Sets the single dirty bit, so the first executeBindings has something to clear.
