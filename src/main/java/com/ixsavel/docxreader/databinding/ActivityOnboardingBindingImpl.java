@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixsavel.docxreader.BR;
 import com.ixsavel.docxreader.R;
 
 public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
@@ -88,7 +89,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
     }
     private boolean onChangeLlFirstOpenApp(com.ixsavel.docxreader.databinding.ActFirstOpenAppBinding llFirstOpenApp, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Flag 0 records that the included binding changed.
                         mDirtyFlags |= 0x1L;
