@@ -25,7 +25,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
         sViewsWithIds.put(R.id.rv_file, 4);
     }
 
-    public FragmentBrowseBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBrowseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: the root plus the four ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
