@@ -59,11 +59,11 @@ class ImageCropActivity : LocalizationActivity() {
     private val TAG = "ImageCrop2"
     private var pointFs: Map<Int, PointF>? = null
     /**
-     * liPoint, liImageView and liBitmap are indexed by page, so every removal must hit all three
+     * liPoint, liImageViewSize and liBitmap are indexed by page, so every removal must hit all three
      * at the same index.
      */
     val liPoint = arrayListOf<Map<Int, PointF>?>()
-    val liImageView = arrayListOf<Point?>()
+    val liImageViewSize = arrayListOf<Point?>()
     var liBitmap = arrayListOf<Bitmap>()
     private var liData: ArrayList<String>? = null
       var folderPath = ""
@@ -111,7 +111,7 @@ class ImageCropActivity : LocalizationActivity() {
          */
         fun onRemove(imageCropActivity: ImageCropActivity, position: Int) {
             imageCropActivity.liBitmap.removeAt(position)
-            imageCropActivity.liImageView.removeAt(position)
+            imageCropActivity.liImageViewSize.removeAt(position)
             imageCropActivity.liPoint.removeAt(position)
         }
     }
@@ -140,7 +140,7 @@ class ImageCropActivity : LocalizationActivity() {
                 // detection for it instead of restoring saved points.
                 for (i in liData!!.indices) {
                     liPoint.add(null)
-                    liImageView.add(null)
+                    liImageViewSize.add(null)
                     parseData(liData!![i])?.let { liBitmap.add(it) }
 
                 }
@@ -470,10 +470,10 @@ class ImageCropActivity : LocalizationActivity() {
         } else {
             liPoint.add(point)
         }
-        if (pos < liImageView.size) {
-            liImageView[pos] = pointSize
+        if (pos < liImageViewSize.size) {
+            liImageViewSize[pos] = pointSize
         } else {
-            liImageView.add(pointSize)
+            liImageViewSize.add(pointSize)
         }
     }
 
@@ -519,13 +519,13 @@ class ImageCropActivity : LocalizationActivity() {
             val liBitmap = arrayListOf<Bitmap>()
 
             for (i in 0 until this@ImageCropActivity.liBitmap.size) {
-                if (i < this@ImageCropActivity.liBitmap.size && liPoint[i] != null && liImageView[i] != null) {
+                if (i < this@ImageCropActivity.liBitmap.size && liPoint[i] != null && liImageViewSize[i] != null) {
                     val scaledBitmap =
                         scanner.getCroppedImage(
                             liPoint[i],
                             this@ImageCropActivity.liBitmap[i],
-                            liImageView[i]!!.x,
-                            liImageView[i]!!.y
+                            liImageViewSize[i]!!.x,
+                            liImageViewSize[i]!!.y
                         )
 
                     if (scaledBitmap == null) {
