@@ -512,7 +512,7 @@ class ImageCropActivity : LocalizationActivity() {
                 tvProcessImage.text = values[0]
             }
         }
-        override fun doInBackground(vararg p0: Void?): ArrayList<Bitmap> {
+        override fun doInBackground(vararg params: Void?): ArrayList<Bitmap> {
 
             // This local list shadows the field, so the field is reached through
             // this@ImageCropActivity.
@@ -520,7 +520,7 @@ class ImageCropActivity : LocalizationActivity() {
 
             for (i in 0 until this@ImageCropActivity.liBitmap.size) {
                 if (i < this@ImageCropActivity.liBitmap.size && liPoint[i] != null && liImageViewSize[i] != null) {
-                    val scaledBitmap =
+                    val croppedBitmap =
                         scanner.getCroppedImage(
                             liPoint[i],
                             this@ImageCropActivity.liBitmap[i],
@@ -528,12 +528,12 @@ class ImageCropActivity : LocalizationActivity() {
                             liImageViewSize[i]!!.y
                         )
 
-                    if (scaledBitmap == null) {
+                    if (croppedBitmap == null) {
                         liBitmap.add(this@ImageCropActivity.liBitmap[i])
                         onProgressUpdate("Crop image error(${i + 1}) ")
 
                     } else {
-                        liBitmap.add(scaledBitmap)
+                        liBitmap.add(croppedBitmap)
                         onProgressUpdate("(${i + 1}/${this@ImageCropActivity.liBitmap.size}) ${getString(R.string.document_handling)}...")
 
                     }
