@@ -44,7 +44,6 @@ import com.ixsavel.docxreader.view.widget.PolygonView
 
 import java.io.File
 import java.io.FileNotFoundException
-import java.io.Serializable
 import java.util.Calendar
 
 class ImageCropActivity : LocalizationActivity() {
@@ -73,7 +72,7 @@ class ImageCropActivity : LocalizationActivity() {
         fun start(context: Activity, liUri: ArrayList<String>,folderPath: String,   isImageCamera: Boolean) {
             val intent = Intent(context, ImageCropActivity::class.java)
             intent.putExtra("isImageCamera", isImageCamera)
-            intent.putExtra("liData", liUri as Serializable)
+            intent.putExtra("liData", liUri)
             intent.putExtra("folderPath",folderPath)
             context.startActivityForResult(intent, 9)
 
@@ -84,7 +83,7 @@ class ImageCropActivity : LocalizationActivity() {
         ) {
             val intent = Intent(context, ImageCropActivity::class.java)
             intent.putExtra("isImageCamera", isImageCamera)
-            intent.putExtra("liData", liUri as Serializable)
+            intent.putExtra("liData", liUri)
             intent.putExtra("folderPath",folderPath)
             intent.putExtra("isIDCard", isIDCard)
             context.startActivityForResult(intent, 9)
