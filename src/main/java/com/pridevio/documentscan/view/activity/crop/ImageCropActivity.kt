@@ -605,7 +605,7 @@ class ImageCropActivity : LocalizationActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A result code of 69 from a started screen closes this one too. Any other result keeps it
         // open.
-        if (resultCode == 69) {
+        if (resultCode == ImageProcessActivity.RESULT_SAVE_SUCCESS) {
             finish()
         }
     }
