@@ -392,7 +392,7 @@ class ImageProcessActivity : LocalizationActivity(),
                     spManager.isFirstBackPdf = true
                     // Quality is 85 when rd_medium is not checked and 60 when it is; the 100
                     // branch is never reached because its condition contradicts the outer one.
-                    val temp = if (isMediumSize) {
+                    val quality = if (isMediumSize) {
                         if (!isMediumSize) {
                             100
                         } else {
@@ -403,7 +403,7 @@ class ImageProcessActivity : LocalizationActivity(),
                     }
                     dialog.dismiss()
                     loadingFile()
-                    onSavePdf(nameText.text.toString().trim(), temp)
+                    onSavePdf(nameText.text.toString().trim(), quality)
 
                 } else {
                     invalid.show()
@@ -419,7 +419,7 @@ class ImageProcessActivity : LocalizationActivity(),
         return screenHeightDp < 720
     }
 
-    private fun onSaveDoc(name: String, temp: Int) {
+    private fun onSaveDoc(name: String, quality: Int) {
         loadingFile()
         // Replaces folderPath with a folder named after the file, creating it when missing.
         folderPath = getNewFolderPathPDF(name)
@@ -444,7 +444,7 @@ class ImageProcessActivity : LocalizationActivity(),
                     finish()
                 }
 
-            }, temp)
+            }, quality)
     }
 
     /**
@@ -463,7 +463,7 @@ class ImageProcessActivity : LocalizationActivity(),
         dialogLoading!!.show()
     }
 
-    private fun onSavePdf(fileName: String, temp: Int) {
+    private fun onSavePdf(fileName: String, quality: Int) {
         val listImagePath = ArrayList<String>()
         val rootFolder = File(Const.FILE_LOCATION)
         if (!rootFolder.exists()) {
@@ -480,7 +480,7 @@ class ImageProcessActivity : LocalizationActivity(),
             val path: String = "$imagePathFolder/Scanner_$i.jpg"
             val item = liBitmap[i]
             listImagePath.add(path)
-            ImageUtils.saveBitMap(item, path, temp)
+            ImageUtils.saveBitMap(item, path, quality)
         }
 
         // The PDF takes the typed name directly under Const.FILE_LOCATION.
