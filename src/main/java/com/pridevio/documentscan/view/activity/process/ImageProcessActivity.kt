@@ -28,7 +28,6 @@ import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import com.app.data.repository.FileRepository
 import com.base.core.Const
 import com.base.core.OnActionCallback
-import com.base.core.interfaces.IProcessPresenter
 import com.base.core.interfaces.IProcessView
 import com.base.core.model.FilterModel
 import com.base.core.model.ItemFile
@@ -200,7 +199,7 @@ class ImageProcessActivity : LocalizationActivity(),
                 try {
                     if (currentFragment.bitmap == null) return@postDelayed
                     adapter = ProcessAdapter(
-                        this@ImageProcessActivity, currentFragment.presenter as IProcessPresenter,
+                        this@ImageProcessActivity, currentFragment.presenter,
                         currentFragment.bitmap!!
                     )
                     currentFragment.view!!.findViewById<AppCompatImageView>(R.id.imgView2)
@@ -231,7 +230,7 @@ class ImageProcessActivity : LocalizationActivity(),
                 currentFragment = liFragment[pageCurrent]
                 if (currentFragment.bitmap != null) {
                     adapter = ProcessAdapter(
-                        this@ImageProcessActivity, currentFragment.presenter as IProcessPresenter,
+                        this@ImageProcessActivity, currentFragment.presenter,
                         currentFragment.bitmap!!
                     )
                     currentFragment.view!!.findViewById<AppCompatImageView>(R.id.imgView2)
