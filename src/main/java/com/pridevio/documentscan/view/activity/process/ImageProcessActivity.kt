@@ -496,8 +496,7 @@ class ImageProcessActivity : LocalizationActivity(),
                 updateMainView()
                 // The reader opens and the activity finishes only once the interstitial callback
                 // runs.
-                val instance = InterSaveAdsExecutor.getInstance()
-                instance.showInterAds(
+                InterSaveAdsExecutor.getInstance().showInterAds(
                     this@ImageProcessActivity
                 ) {
                     PdfReaderActivity.start(this@ImageProcessActivity, pdfPath, Uri.fromFile(File(pdfPath)))
@@ -510,8 +509,7 @@ class ImageProcessActivity : LocalizationActivity(),
 
     private fun updateMainView() {
         // Broadcast so other screens can refresh their file lists after the new PDF is added.
-        val intent = Intent("ACTION_UPDATE_ITEM_ADDED")
-        sendBroadcast(intent)
+        sendBroadcast(Intent("ACTION_UPDATE_ITEM_ADDED"))
     }
 
     private fun checkIfPDfFile(file: File): Boolean {
