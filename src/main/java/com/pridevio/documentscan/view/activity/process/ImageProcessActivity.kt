@@ -509,7 +509,7 @@ class ImageProcessActivity : LocalizationActivity(),
 
     private fun updateMainView() {
         // Broadcast so other screens can refresh their file lists after the new PDF is added.
-        sendBroadcast(Intent("ACTION_UPDATE_ITEM_ADDED"))
+        sendBroadcast(Intent(Const.ACTION_UPDATE_ITEM_ADDED))
     }
 
     private fun checkIfPDfFile(file: File): Boolean {
