@@ -26,7 +26,7 @@ fun View.enableFocus() {
 /**
  * True for a name usable as a file name: not blank and free of \ / : * ? " < > |.
  */
-fun invalidNameFile(name: String): Boolean {
+fun isValidFileName(name: String): Boolean {
     if (name.isBlank()) return false
     return name.none { it in "\\/:*?\"<>|" }
 }

@@ -35,7 +35,7 @@ import com.base.core.utils.FileUtils
 import com.common.control.ad_executor.InterSaveAdsExecutor
 import com.common.control.manager.AdmobManager
 import com.pridevio.documentscan.extention.hide
-import com.pridevio.documentscan.extention.invalidNameFile
+import com.pridevio.documentscan.extention.isValidFileName
 import com.pridevio.documentscan.extention.show
 import com.pridevio.documentscan.extention.showKeyboard
 import com.pridevio.documentscan.view.activity.crop.ImageCropActivity
@@ -375,9 +375,9 @@ class ImageProcessActivity : LocalizationActivity(),
             }
             discard.setOnClickListener {
                 val nameText = dialog.findViewById<EditText>(R.id.edtName)!!
-                // Saving goes ahead when invalidNameFile returns true for the trimmed name;
+                // Saving goes ahead when isValidFileName returns true for the trimmed name;
                 // otherwise the error text is shown and the dialog stays open.
-                if (invalidNameFile(nameText.text.toString().trim())) {
+                if (isValidFileName(nameText.text.toString().trim())) {
                     try {
                         Log.d("fileName", nameText.text.toString().trim())
                         invalid.hide()
