@@ -16,7 +16,7 @@ import com.base.core.model.Styler
 import com.pridevio.documentscan.view.activity.crop.ImageCropActivity
 import com.ixsavel.docxreader.R
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_POS = "param1"
 private const val ARG_PARAM2 = "param2"
 
 class ImageProcessFragment : Fragment() ,IProcessView {
@@ -54,7 +54,7 @@ class ImageProcessFragment : Fragment() ,IProcessView {
         // Marks the first filter as the default choice, so the presenter's list must not be empty.
         listModel[0].isSelected = true
         arguments?.let {
-            pos = it.getInt(ARG_PARAM1)
+            pos = it.getInt(ARG_POS)
            // An out-of-range pos leaves bitmap null, but the shared list must already be set,
            // because its size is forced non-null.
            if (pos >= 0 && pos < ImageCropActivity.liBitmapResult?.size!!){
@@ -94,7 +94,7 @@ class ImageProcessFragment : Fragment() ,IProcessView {
                 arguments = Bundle().apply {
                     // The index is read back in initView to pick from
                     // ImageCropActivity.liBitmapResult.
-                    putInt(ARG_PARAM1, pos)
+                    putInt(ARG_POS, pos)
                 }
             }
     }
