@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * Page ids are fragment hashCodes, which lets ViewPager2 tell pages apart after the list changes.
  */
-class PaperAllAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
+class PaperAllAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     private val listFragment = ArrayList<Fragment>()
     override fun getItemCount(): Int {
         return listFragment.size
