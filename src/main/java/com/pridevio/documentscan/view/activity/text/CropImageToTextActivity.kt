@@ -83,13 +83,13 @@ class CropImageToTextActivity : BaseActivity<ActivityCropImageToTextBinding>() {
             val frame = Frame.Builder().setBitmap(bitmap).build()
             // detect returns a SparseArray. valueAt walks it in ascending key order, which need
             // not match reading order on the page.
-            val array = textRecognizer.detect(frame)
+            val textBlocks = textRecognizer.detect(frame)
             textRecognizer.release()
             val stringBuilder = StringBuilder()
             var i = 0
-            val size = array.size()
+            val size = textBlocks.size()
             while (i < size) {
-                val textBlock: TextBlock = array.valueAt(i)
+                val textBlock: TextBlock = textBlocks.valueAt(i)
                 stringBuilder.append(textBlock.value)
                 // Each block goes on its own line, and the trim below removes the last newline.
                 stringBuilder.append("\n")
