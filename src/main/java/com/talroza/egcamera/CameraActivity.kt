@@ -57,7 +57,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
     var idCardNumber: Int = 0
 
     private var bitmapCardFirst: Bitmap? = null
-    private var isFontPage: Boolean = true
+    private var isFrontPage: Boolean = true
 
     private val allFilters = Filters.values()
     private var captureTime: Long = 0
@@ -239,7 +239,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
             // ID card mode collects two captures: the front page first, then the back page, after
             // which both paths are returned under RESULT_IMAGE_CARD.
             if (styleCurrent == ID_CARD) {
-                if (isFontPage) {
+                if (isFrontPage) {
                     progressBar.visibility = View.GONE
                     bitmapResult!!.clear()
                     result.toBitmap { bitmap ->
@@ -255,10 +255,10 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                         bitmapResult!!.add(path)
                         tvSizeMultiPage.setText(bitmapResult.size.toString())
                     }
-                    isFontPage = false
+                    isFrontPage = false
                     // toBitmap delivers its bitmap only after this handler returns, so the clear
                     // inside setStyleCamera runs before the front path is added. The same call
-                    // relabels the status text to "Back Page", because isFontPage was already
+                    // relabels the status text to "Back Page", because isFrontPage was already
                     // flipped.
                     setStyleCamera(styleCurrent)
                 } else {
@@ -278,7 +278,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                         finish()
                     }
                     // Resetting here lets the next ID card session start again at the front page.
-                    isFontPage = true
+                    isFrontPage = true
                 }
             } else {
                 val start = System.currentTimeMillis()
@@ -498,8 +498,8 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                 btnMultiPage.visibility = View.VISIBLE
                 idCardNumber = 0
                 view_multi_page.visibility = View.GONE
-                // isFontPage is not reset here, so the label follows the side still to be shot.
-                tvStatusBlack.text = if (isFontPage) "Front Page" else "Back Page"
+                // isFrontPage is not reset here, so the label follows the side still to be shot.
+                tvStatusBlack.text = if (isFrontPage) "Front Page" else "Back Page"
                 tvStatusBlack.visibility = View.VISIBLE
                 rectangles_idCard.visibility = View.VISIBLE
                 // In ID card mode multi-page stays forced on, so the toggle is replaced with a
@@ -509,7 +509,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                 }
             }
             StyleCamera.DOC -> {
-                isFontPage = true
+                isFrontPage = true
                 bitmapResult.clear()
                 multiPage = false
                 tvStatusBlack.visibility = View.GONE
@@ -523,7 +523,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                 }
             }
             OCR -> {
-                isFontPage = true
+                isFrontPage = true
                 bitmapResult.clear()
                 multiPage = false
                 tvStatusBlack.visibility = View.GONE
