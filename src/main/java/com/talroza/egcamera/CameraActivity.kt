@@ -550,7 +550,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
         private const val USE_FRAME_PROCESSOR = true
         private const val DECODE_BITMAP = false
         var PICK_IMAGE_REQUEST = 99
-        var REQUEST_CAMRERA = 69
+        var REQUEST_CAMERA = 69
         var REQUEST_BACK = 96
         const val REQUEST_IMAGE_STORAGE = 1995
         var REQUEST_IMAGE_CATEGORY = 20
@@ -566,19 +566,19 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
         fun start(activity: Activity) {
             activity.startActivityForResult(
                 Intent(activity, CameraActivity::class.java),
-                REQUEST_CAMRERA
+                REQUEST_CAMERA
             )
         }
 
         fun start(activity: Activity, style: Int) {
             val intent = Intent(activity, CameraActivity::class.java)
             intent.putExtra("style", style)
-            activity.startActivityForResult(intent, REQUEST_CAMRERA)
+            activity.startActivityForResult(intent, REQUEST_CAMERA)
         }
 
         fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?, activity: Activity?,callbackImage: CallbackImage) {
 
-            if (requestCode == REQUEST_CAMRERA) {
+            if (requestCode == REQUEST_CAMERA) {
 
                 if (resultCode == RESULT_IMAGE_CAMERA) {
                     // data is required here, and a null intent throws. isImageCamera defaults to
