@@ -68,7 +68,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
      * Holds paths of JPEG files written to cacheDir, in capture order. These are sent back under
      * the "path" extra.
      */
-    var bitmapResult: ArrayList<String> = ArrayList()
+    var pathResult: ArrayList<String> = ArrayList()
     private var currentFilter = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
         }
         btnMultiPage.setOnClickListener {
             // Switching between single and multi-page discards any pages already collected.
-            bitmapResult.clear()
+            pathResult.clear()
             multiPage = !multiPage
             setMultiPage(multiPage)
         }
@@ -127,7 +127,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
             // Returns the pages collected so far as a multi-image result.
             resultIntent.putExtra(KEY_IMAGE_CAMERA, true)
             resultIntent.putExtra(KEY_MULTI_IMAGE, true)
-            resultIntent.putStringArrayListExtra("path", bitmapResult)
+            resultIntent.putStringArrayListExtra("path", pathResult)
             setResult(RESULT_IMAGE_CAMERA, resultIntent)
             finish()
         }
@@ -241,7 +241,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
             if (styleCurrent == ID_CARD) {
                 if (isFrontPage) {
                     progressBar.visibility = View.GONE
-                    bitmapResult!!.clear()
+                    pathResult!!.clear()
                     result.toBitmap { bitmap ->
                         bitmapCardFirst = bitmap
                         view_multi_page.visibility = View.VISIBLE
@@ -250,10 +250,10 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
 
                         // The file index is the list size before the add, so the front page is
                         // "temp 0.jpg" and the back page "temp 1.jpg".
-                        var path = cacheDir.toString() + "/temp" + " " + bitmapResult.size + ".jpg"
+                        var path = cacheDir.toString() + "/temp" + " " + pathResult.size + ".jpg"
                         ImageUtils.saveBitMap(bitmap, path)
-                        bitmapResult!!.add(path)
-                        tvSizeMultiPage.setText(bitmapResult.size.toString())
+                        pathResult!!.add(path)
+                        tvSizeMultiPage.setText(pathResult.size.toString())
                     }
                     isFrontPage = false
                     // toBitmap delivers its bitmap only after this handler returns, so the clear
@@ -266,14 +266,14 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                     result.toBitmap { bitmap ->
                         svMultiImage.setImageBitmap(bitmap)
 
-                        var path = cacheDir.toString() + "/temp" + " " + bitmapResult.size + ".jpg"
+                        var path = cacheDir.toString() + "/temp" + " " + pathResult.size + ".jpg"
                         ImageUtils.saveBitMap(bitmap, path)
 
-                        bitmapResult!!.add(path)
-                        tvSizeMultiPage.setText(bitmapResult.size.toString())
+                        pathResult!!.add(path)
+                        tvSizeMultiPage.setText(pathResult.size.toString())
 
                         val resultIntent = Intent()
-                        resultIntent.putStringArrayListExtra("path", bitmapResult)
+                        resultIntent.putStringArrayListExtra("path", pathResult)
                         setResult(RESULT_IMAGE_CARD, resultIntent)
                         finish()
                     }
@@ -286,15 +286,15 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                 progressBar.visibility = View.GONE
                 if (!multiPage) {
                     result.toBitmap { bitmap ->
-                        bitmapResult.clear()
-                        var path = cacheDir.toString() + "/temp" + " " + bitmapResult.size + ".jpg"
+                        pathResult.clear()
+                        var path = cacheDir.toString() + "/temp" + " " + pathResult.size + ".jpg"
                         ImageUtils.saveBitMap(bitmap, path)
 
-                        bitmapResult.add(path)
+                        pathResult.add(path)
                         val resultIntent = Intent()
                         resultIntent.putExtra(KEY_IMAGE_CAMERA, true)
                         resultIntent.putExtra(KEY_MULTI_IMAGE, false)
-                        resultIntent.putStringArrayListExtra("path", bitmapResult)
+                        resultIntent.putStringArrayListExtra("path", pathResult)
                         setResult(RESULT_IMAGE_CAMERA, resultIntent)
                         finish()
 
@@ -308,11 +308,11 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
 
                         // Multi-page shots get increasing names ("temp 0.jpg", "temp 1.jpg", ...),
                         // so earlier pages are kept until the list is cleared.
-                        var path = cacheDir.toString() + "/temp" + " " + bitmapResult.size + ".jpg"
+                        var path = cacheDir.toString() + "/temp" + " " + pathResult.size + ".jpg"
                         ImageUtils.saveBitMap(bitmap, path)
 
-                        bitmapResult.add(path)
-                        tvSizeMultiPage.setText(bitmapResult.size.toString())
+                        pathResult.add(path)
+                        tvSizeMultiPage.setText(pathResult.size.toString())
 
                     }
                 }
@@ -493,7 +493,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
         when (styleCamera) {
             ID_CARD -> {
                 // Every style switch throws away the pages collected so far.
-                bitmapResult.clear()
+                pathResult.clear()
                 multiPage = true
                 btnMultiPage.visibility = View.VISIBLE
                 idCardNumber = 0
@@ -510,28 +510,28 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
             }
             StyleCamera.DOC -> {
                 isFrontPage = true
-                bitmapResult.clear()
+                pathResult.clear()
                 multiPage = false
                 tvStatusBlack.visibility = View.GONE
                 btnMultiPage.visibility = View.VISIBLE
                 view_multi_page.visibility = View.GONE
                 rectangles_idCard.visibility = View.GONE
                 btnMultiPage.setOnClickListener {
-                    bitmapResult.clear()
+                    pathResult.clear()
                     multiPage = !multiPage
                     setMultiPage(multiPage)
                 }
             }
             OCR -> {
                 isFrontPage = true
-                bitmapResult.clear()
+                pathResult.clear()
                 multiPage = false
                 tvStatusBlack.visibility = View.GONE
                 btnMultiPage.visibility = View.GONE
                 view_multi_page.visibility = View.GONE
                 rectangles_idCard.visibility = View.GONE
                 btnMultiPage.setOnClickListener {
-                    bitmapResult.clear()
+                    pathResult.clear()
                     multiPage = !multiPage
                     setMultiPage(multiPage)
                 }
