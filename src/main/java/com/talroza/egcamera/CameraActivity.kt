@@ -241,7 +241,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
             if (styleCurrent == ID_CARD) {
                 if (isFrontPage) {
                     progressBar.visibility = View.GONE
-                    pathResult!!.clear()
+                    pathResult.clear()
                     result.toBitmap { bitmap ->
                         bitmapCardFirst = bitmap
                         view_multi_page.visibility = View.VISIBLE
@@ -252,7 +252,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                         // "temp 0.jpg" and the back page "temp 1.jpg".
                         var path = cacheDir.toString() + "/temp" + " " + pathResult.size + ".jpg"
                         ImageUtils.saveBitMap(bitmap, path)
-                        pathResult!!.add(path)
+                        pathResult.add(path)
                         tvSizeMultiPage.setText(pathResult.size.toString())
                     }
                     isFrontPage = false
@@ -269,7 +269,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                         var path = cacheDir.toString() + "/temp" + " " + pathResult.size + ".jpg"
                         ImageUtils.saveBitMap(bitmap, path)
 
-                        pathResult!!.add(path)
+                        pathResult.add(path)
                         tvSizeMultiPage.setText(pathResult.size.toString())
 
                         val resultIntent = Intent()
