@@ -426,9 +426,8 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            val result = readStorage == PackageManager.PERMISSION_GRANTED &&
+            return readStorage == PackageManager.PERMISSION_GRANTED &&
                     writeStorage == PackageManager.PERMISSION_GRANTED
-            return result
         }
     }
 

@@ -79,7 +79,6 @@ class PhotoActivity : LocalizationActivity(), MediaAdapter.MediaListioner {
         private fun excuteLoadImages(){
             val projection = arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,MediaStore.MediaColumns.SIZE,
                 MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATE_ADDED)
-            val contentResolver = contentResolver
             // Newest first; with no cursor the list stays empty and onPostExecute still refreshes.
             val cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,MediaStore.MediaColumns.DATE_ADDED +" DESC") ?: return
             if (cursor.count > 0 && cursor.moveToFirst()) {
@@ -90,10 +89,9 @@ class PhotoActivity : LocalizationActivity(), MediaAdapter.MediaListioner {
                     // DATE_ADDED holds seconds since the epoch and is kept as text.
                     val date = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED))
                     val size = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE))
-                    val image = data
                     // Rows without path, name or date are skipped; the bare publishProgress carries no row.
                     if(data != null && name != null && date != null) {
-                        publishProgress(Media(id, data,image, name, date,size, TYPE_IMAGE,null))
+                        publishProgress(Media(id, data,data, name, date,size, TYPE_IMAGE,null))
                     }
                     publishProgress()
                 } while (cursor.moveToNext())
