@@ -55,17 +55,17 @@ class PhotoActivity : LocalizationActivity(), MediaAdapter.MediaListioner {
     }
 
     private fun createPdf() {
-        val arr = ArrayList<String>()
+        val paths = ArrayList<String>()
         for(media in adapter.getItemChecked()){
-            arr.add(media.image)
+            paths.add(media.image)
         }
         // With nothing selected, no result is set and the activity stays open.
-        if(arr.isEmpty()){
+        if(paths.isEmpty()){
             Toast.makeText(this,"no image picked",Toast.LENGTH_LONG).show()
             return
         }
         val intent = Intent()
-        intent.putExtra("image",arr)
+        intent.putExtra("image",paths)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
