@@ -72,11 +72,11 @@ class PhotoActivity : LocalizationActivity(), MediaAdapter.MediaListioner {
 
     inner class LoadFileAsyn : AsyncTask<String, Media, String>() {
 
-        override fun doInBackground(vararg p0: String): String {
-            excuteLoadImages()
+        override fun doInBackground(vararg params: String): String {
+            executeLoadImages()
             return ""
         }
-        private fun excuteLoadImages(){
+        private fun executeLoadImages(){
             val projection = arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,MediaStore.MediaColumns.SIZE,
                 MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATE_ADDED)
             // Newest first; with no cursor the list stays empty and onPostExecute still refreshes.
