@@ -57,7 +57,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
     var idCardNumber: Int = 0
 
     private var bitmapCardFirst: Bitmap? = null
-    private var isFontPage: Boolean = true
+    private var isFrontPage: Boolean = true
 
     private val allFilters = Filters.values()
     private var captureTime: Long = 0
@@ -68,7 +68,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
      * Holds paths of JPEG files written to cacheDir, in capture order. These are sent back under
      * the "path" extra.
      */
-    var bitmapResult: ArrayList<String> = ArrayList()
+    var pathResult: ArrayList<String> = ArrayList()
     private var currentFilter = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
         }
         btnMultiPage.setOnClickListener {
             // Switching between single and multi-page discards any pages already collected.
-            bitmapResult.clear()
+            pathResult.clear()
             multiPage = !multiPage
             setMultiPage(multiPage)
         }
@@ -127,7 +127,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
             // Returns the pages collected so far as a multi-image result.
             resultIntent.putExtra(KEY_IMAGE_CAMERA, true)
             resultIntent.putExtra(KEY_MULTI_IMAGE, true)
-            resultIntent.putStringArrayListExtra("path", bitmapResult)
+            resultIntent.putStringArrayListExtra("path", pathResult)
             setResult(RESULT_IMAGE_CAMERA, resultIntent)
             finish()
         }
@@ -239,9 +239,9 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
             // ID card mode collects two captures: the front page first, then the back page, after
             // which both paths are returned under RESULT_IMAGE_CARD.
             if (styleCurrent == ID_CARD) {
-                if (isFontPage) {
+                if (isFrontPage) {
                     progressBar.visibility = View.GONE
-                    bitmapResult!!.clear()
+                    pathResult.clear()
                     result.toBitmap { bitmap ->
                         bitmapCardFirst = bitmap
                         view_multi_page.visibility = View.VISIBLE
@@ -250,15 +250,15 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
 
                         // The file index is the list size before the add, so the front page is
                         // "temp 0.jpg" and the back page "temp 1.jpg".
-                        var path = cacheDir.toString() + "/temp" + " " + bitmapResult.size + ".jpg"
+                        var path = cacheDir.toString() + "/temp" + " " + pathResult.size + ".jpg"
                         ImageUtils.saveBitMap(bitmap, path)
-                        bitmapResult!!.add(path)
-                        tvSizeMultiPage.setText(bitmapResult.size.toString())
+                        pathResult.add(path)
+                        tvSizeMultiPage.setText(pathResult.size.toString())
                     }
-                    isFontPage = false
+                    isFrontPage = false
                     // toBitmap delivers its bitmap only after this handler returns, so the clear
                     // inside setStyleCamera runs before the front path is added. The same call
-                    // relabels the status text to "Back Page", because isFontPage was already
+                    // relabels the status text to "Back Page", because isFrontPage was already
                     // flipped.
                     setStyleCamera(styleCurrent)
                 } else {
@@ -266,19 +266,19 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                     result.toBitmap { bitmap ->
                         svMultiImage.setImageBitmap(bitmap)
 
-                        var path = cacheDir.toString() + "/temp" + " " + bitmapResult.size + ".jpg"
+                        var path = cacheDir.toString() + "/temp" + " " + pathResult.size + ".jpg"
                         ImageUtils.saveBitMap(bitmap, path)
 
-                        bitmapResult!!.add(path)
-                        tvSizeMultiPage.setText(bitmapResult.size.toString())
+                        pathResult.add(path)
+                        tvSizeMultiPage.setText(pathResult.size.toString())
 
                         val resultIntent = Intent()
-                        resultIntent.putStringArrayListExtra("path", bitmapResult)
+                        resultIntent.putStringArrayListExtra("path", pathResult)
                         setResult(RESULT_IMAGE_CARD, resultIntent)
                         finish()
                     }
                     // Resetting here lets the next ID card session start again at the front page.
-                    isFontPage = true
+                    isFrontPage = true
                 }
             } else {
                 val start = System.currentTimeMillis()
@@ -286,15 +286,15 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                 progressBar.visibility = View.GONE
                 if (!multiPage) {
                     result.toBitmap { bitmap ->
-                        bitmapResult.clear()
-                        var path = cacheDir.toString() + "/temp" + " " + bitmapResult.size + ".jpg"
+                        pathResult.clear()
+                        var path = cacheDir.toString() + "/temp" + " " + pathResult.size + ".jpg"
                         ImageUtils.saveBitMap(bitmap, path)
 
-                        bitmapResult.add(path)
+                        pathResult.add(path)
                         val resultIntent = Intent()
                         resultIntent.putExtra(KEY_IMAGE_CAMERA, true)
                         resultIntent.putExtra(KEY_MULTI_IMAGE, false)
-                        resultIntent.putStringArrayListExtra("path", bitmapResult)
+                        resultIntent.putStringArrayListExtra("path", pathResult)
                         setResult(RESULT_IMAGE_CAMERA, resultIntent)
                         finish()
 
@@ -308,11 +308,11 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
 
                         // Multi-page shots get increasing names ("temp 0.jpg", "temp 1.jpg", ...),
                         // so earlier pages are kept until the list is cleared.
-                        var path = cacheDir.toString() + "/temp" + " " + bitmapResult.size + ".jpg"
+                        var path = cacheDir.toString() + "/temp" + " " + pathResult.size + ".jpg"
                         ImageUtils.saveBitMap(bitmap, path)
 
-                        bitmapResult.add(path)
-                        tvSizeMultiPage.setText(bitmapResult.size.toString())
+                        pathResult.add(path)
+                        tvSizeMultiPage.setText(pathResult.size.toString())
 
                     }
                 }
@@ -426,9 +426,8 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            val result = readStorage == PackageManager.PERMISSION_GRANTED &&
+            return readStorage == PackageManager.PERMISSION_GRANTED &&
                     writeStorage == PackageManager.PERMISSION_GRANTED
-            return result
         }
     }
 
@@ -493,13 +492,13 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
         when (styleCamera) {
             ID_CARD -> {
                 // Every style switch throws away the pages collected so far.
-                bitmapResult.clear()
+                pathResult.clear()
                 multiPage = true
                 btnMultiPage.visibility = View.VISIBLE
                 idCardNumber = 0
                 view_multi_page.visibility = View.GONE
-                // isFontPage is not reset here, so the label follows the side still to be shot.
-                tvStatusBlack.text = if (isFontPage) "Front Page" else "Back Page"
+                // isFrontPage is not reset here, so the label follows the side still to be shot.
+                tvStatusBlack.text = if (isFrontPage) "Front Page" else "Back Page"
                 tvStatusBlack.visibility = View.VISIBLE
                 rectangles_idCard.visibility = View.VISIBLE
                 // In ID card mode multi-page stays forced on, so the toggle is replaced with a
@@ -509,29 +508,29 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
                 }
             }
             StyleCamera.DOC -> {
-                isFontPage = true
-                bitmapResult.clear()
+                isFrontPage = true
+                pathResult.clear()
                 multiPage = false
                 tvStatusBlack.visibility = View.GONE
                 btnMultiPage.visibility = View.VISIBLE
                 view_multi_page.visibility = View.GONE
                 rectangles_idCard.visibility = View.GONE
                 btnMultiPage.setOnClickListener {
-                    bitmapResult.clear()
+                    pathResult.clear()
                     multiPage = !multiPage
                     setMultiPage(multiPage)
                 }
             }
             OCR -> {
-                isFontPage = true
-                bitmapResult.clear()
+                isFrontPage = true
+                pathResult.clear()
                 multiPage = false
                 tvStatusBlack.visibility = View.GONE
                 btnMultiPage.visibility = View.GONE
                 view_multi_page.visibility = View.GONE
                 rectangles_idCard.visibility = View.GONE
                 btnMultiPage.setOnClickListener {
-                    bitmapResult.clear()
+                    pathResult.clear()
                     multiPage = !multiPage
                     setMultiPage(multiPage)
                 }
@@ -550,7 +549,7 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
         private const val USE_FRAME_PROCESSOR = true
         private const val DECODE_BITMAP = false
         var PICK_IMAGE_REQUEST = 99
-        var REQUEST_CAMRERA = 69
+        var REQUEST_CAMERA = 69
         var REQUEST_BACK = 96
         const val REQUEST_IMAGE_STORAGE = 1995
         var REQUEST_IMAGE_CATEGORY = 20
@@ -566,19 +565,19 @@ class CameraActivity : LocalizationActivity(), CategoryAdapter.CategoryListioner
         fun start(activity: Activity) {
             activity.startActivityForResult(
                 Intent(activity, CameraActivity::class.java),
-                REQUEST_CAMRERA
+                REQUEST_CAMERA
             )
         }
 
         fun start(activity: Activity, style: Int) {
             val intent = Intent(activity, CameraActivity::class.java)
             intent.putExtra("style", style)
-            activity.startActivityForResult(intent, REQUEST_CAMRERA)
+            activity.startActivityForResult(intent, REQUEST_CAMERA)
         }
 
         fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?, activity: Activity?,callbackImage: CallbackImage) {
 
-            if (requestCode == REQUEST_CAMRERA) {
+            if (requestCode == REQUEST_CAMERA) {
 
                 if (resultCode == RESULT_IMAGE_CAMERA) {
                     // data is required here, and a null intent throws. isImageCamera defaults to

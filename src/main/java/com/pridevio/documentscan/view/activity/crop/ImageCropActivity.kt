@@ -44,7 +44,6 @@ import com.ixsavel.docxreader.view.widget.PolygonView
 
 import java.io.File
 import java.io.FileNotFoundException
-import java.io.Serializable
 import java.util.Calendar
 
 class ImageCropActivity : LocalizationActivity() {
@@ -59,11 +58,11 @@ class ImageCropActivity : LocalizationActivity() {
     private val TAG = "ImageCrop2"
     private var pointFs: Map<Int, PointF>? = null
     /**
-     * liPoint, liImageView and liBitmap are indexed by page, so every removal must hit all three
+     * liPoint, liImageViewSize and liBitmap are indexed by page, so every removal must hit all three
      * at the same index.
      */
     val liPoint = arrayListOf<Map<Int, PointF>?>()
-    val liImageView = arrayListOf<Point?>()
+    val liImageViewSize = arrayListOf<Point?>()
     var liBitmap = arrayListOf<Bitmap>()
     private var liData: ArrayList<String>? = null
       var folderPath = ""
@@ -73,7 +72,7 @@ class ImageCropActivity : LocalizationActivity() {
         fun start(context: Activity, liUri: ArrayList<String>,folderPath: String,   isImageCamera: Boolean) {
             val intent = Intent(context, ImageCropActivity::class.java)
             intent.putExtra("isImageCamera", isImageCamera)
-            intent.putExtra("liData", liUri as Serializable)
+            intent.putExtra("liData", liUri)
             intent.putExtra("folderPath",folderPath)
             context.startActivityForResult(intent, 9)
 
@@ -84,7 +83,7 @@ class ImageCropActivity : LocalizationActivity() {
         ) {
             val intent = Intent(context, ImageCropActivity::class.java)
             intent.putExtra("isImageCamera", isImageCamera)
-            intent.putExtra("liData", liUri as Serializable)
+            intent.putExtra("liData", liUri)
             intent.putExtra("folderPath",folderPath)
             intent.putExtra("isIDCard", isIDCard)
             context.startActivityForResult(intent, 9)
@@ -111,7 +110,7 @@ class ImageCropActivity : LocalizationActivity() {
          */
         fun onRemove(imageCropActivity: ImageCropActivity, position: Int) {
             imageCropActivity.liBitmap.removeAt(position)
-            imageCropActivity.liImageView.removeAt(position)
+            imageCropActivity.liImageViewSize.removeAt(position)
             imageCropActivity.liPoint.removeAt(position)
         }
     }
@@ -140,7 +139,7 @@ class ImageCropActivity : LocalizationActivity() {
                 // detection for it instead of restoring saved points.
                 for (i in liData!!.indices) {
                     liPoint.add(null)
-                    liImageView.add(null)
+                    liImageViewSize.add(null)
                     parseData(liData!![i])?.let { liBitmap.add(it) }
 
                 }
@@ -470,10 +469,10 @@ class ImageCropActivity : LocalizationActivity() {
         } else {
             liPoint.add(point)
         }
-        if (pos < liImageView.size) {
-            liImageView[pos] = pointSize
+        if (pos < liImageViewSize.size) {
+            liImageViewSize[pos] = pointSize
         } else {
-            liImageView.add(pointSize)
+            liImageViewSize.add(pointSize)
         }
     }
 
@@ -512,28 +511,28 @@ class ImageCropActivity : LocalizationActivity() {
                 tvProcessImage.text = values[0]
             }
         }
-        override fun doInBackground(vararg p0: Void?): ArrayList<Bitmap> {
+        override fun doInBackground(vararg params: Void?): ArrayList<Bitmap> {
 
             // This local list shadows the field, so the field is reached through
             // this@ImageCropActivity.
             val liBitmap = arrayListOf<Bitmap>()
 
             for (i in 0 until this@ImageCropActivity.liBitmap.size) {
-                if (i < this@ImageCropActivity.liBitmap.size && liPoint[i] != null && liImageView[i] != null) {
-                    val scaledBitmap =
+                if (i < this@ImageCropActivity.liBitmap.size && liPoint[i] != null && liImageViewSize[i] != null) {
+                    val croppedBitmap =
                         scanner.getCroppedImage(
                             liPoint[i],
                             this@ImageCropActivity.liBitmap[i],
-                            liImageView[i]!!.x,
-                            liImageView[i]!!.y
+                            liImageViewSize[i]!!.x,
+                            liImageViewSize[i]!!.y
                         )
 
-                    if (scaledBitmap == null) {
+                    if (croppedBitmap == null) {
                         liBitmap.add(this@ImageCropActivity.liBitmap[i])
                         onProgressUpdate("Crop image error(${i + 1}) ")
 
                     } else {
-                        liBitmap.add(scaledBitmap)
+                        liBitmap.add(croppedBitmap)
                         onProgressUpdate("(${i + 1}/${this@ImageCropActivity.liBitmap.size}) ${getString(R.string.document_handling)}...")
 
                     }
@@ -606,7 +605,7 @@ class ImageCropActivity : LocalizationActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A result code of 69 from a started screen closes this one too. Any other result keeps it
         // open.
-        if (resultCode == 69) {
+        if (resultCode == ImageProcessActivity.RESULT_SAVE_SUCCESS) {
             finish()
         }
     }

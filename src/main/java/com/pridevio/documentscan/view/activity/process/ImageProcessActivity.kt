@@ -28,7 +28,6 @@ import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import com.app.data.repository.FileRepository
 import com.base.core.Const
 import com.base.core.OnActionCallback
-import com.base.core.interfaces.IProcessPresenter
 import com.base.core.interfaces.IProcessView
 import com.base.core.model.FilterModel
 import com.base.core.model.ItemFile
@@ -36,7 +35,7 @@ import com.base.core.utils.FileUtils
 import com.common.control.ad_executor.InterSaveAdsExecutor
 import com.common.control.manager.AdmobManager
 import com.pridevio.documentscan.extention.hide
-import com.pridevio.documentscan.extention.invalidNameFile
+import com.pridevio.documentscan.extention.isValidFileName
 import com.pridevio.documentscan.extention.show
 import com.pridevio.documentscan.extention.showKeyboard
 import com.pridevio.documentscan.view.activity.crop.ImageCropActivity
@@ -200,7 +199,7 @@ class ImageProcessActivity : LocalizationActivity(),
                 try {
                     if (currentFragment.bitmap == null) return@postDelayed
                     adapter = ProcessAdapter(
-                        this@ImageProcessActivity, currentFragment.presenter as IProcessPresenter,
+                        this@ImageProcessActivity, currentFragment.presenter,
                         currentFragment.bitmap!!
                     )
                     currentFragment.view!!.findViewById<AppCompatImageView>(R.id.imgView2)
@@ -231,7 +230,7 @@ class ImageProcessActivity : LocalizationActivity(),
                 currentFragment = liFragment[pageCurrent]
                 if (currentFragment.bitmap != null) {
                     adapter = ProcessAdapter(
-                        this@ImageProcessActivity, currentFragment.presenter as IProcessPresenter,
+                        this@ImageProcessActivity, currentFragment.presenter,
                         currentFragment.bitmap!!
                     )
                     currentFragment.view!!.findViewById<AppCompatImageView>(R.id.imgView2)
@@ -376,9 +375,9 @@ class ImageProcessActivity : LocalizationActivity(),
             }
             discard.setOnClickListener {
                 val nameText = dialog.findViewById<EditText>(R.id.edtName)!!
-                // Saving goes ahead when invalidNameFile returns true for the trimmed name;
+                // Saving goes ahead when isValidFileName returns true for the trimmed name;
                 // otherwise the error text is shown and the dialog stays open.
-                if (invalidNameFile(nameText.text.toString().trim())) {
+                if (isValidFileName(nameText.text.toString().trim())) {
                     try {
                         Log.d("fileName", nameText.text.toString().trim())
                         invalid.hide()
@@ -392,7 +391,7 @@ class ImageProcessActivity : LocalizationActivity(),
                     spManager.isFirstBackPdf = true
                     // Quality is 85 when rd_medium is not checked and 60 when it is; the 100
                     // branch is never reached because its condition contradicts the outer one.
-                    val temp = if (isMediumSize) {
+                    val quality = if (isMediumSize) {
                         if (!isMediumSize) {
                             100
                         } else {
@@ -403,7 +402,7 @@ class ImageProcessActivity : LocalizationActivity(),
                     }
                     dialog.dismiss()
                     loadingFile()
-                    onSavePdf(nameText.text.toString().trim(), temp)
+                    onSavePdf(nameText.text.toString().trim(), quality)
 
                 } else {
                     invalid.show()
@@ -419,7 +418,7 @@ class ImageProcessActivity : LocalizationActivity(),
         return screenHeightDp < 720
     }
 
-    private fun onSaveDoc(name: String, temp: Int) {
+    private fun onSaveDoc(name: String, quality: Int) {
         loadingFile()
         // Replaces folderPath with a folder named after the file, creating it when missing.
         folderPath = getNewFolderPathPDF(name)
@@ -444,7 +443,7 @@ class ImageProcessActivity : LocalizationActivity(),
                     finish()
                 }
 
-            }, temp)
+            }, quality)
     }
 
     /**
@@ -463,7 +462,7 @@ class ImageProcessActivity : LocalizationActivity(),
         dialogLoading!!.show()
     }
 
-    private fun onSavePdf(fileName: String, temp: Int) {
+    private fun onSavePdf(fileName: String, quality: Int) {
         val listImagePath = ArrayList<String>()
         val rootFolder = File(Const.FILE_LOCATION)
         if (!rootFolder.exists()) {
@@ -480,7 +479,7 @@ class ImageProcessActivity : LocalizationActivity(),
             val path: String = "$imagePathFolder/Scanner_$i.jpg"
             val item = liBitmap[i]
             listImagePath.add(path)
-            ImageUtils.saveBitMap(item, path, temp)
+            ImageUtils.saveBitMap(item, path, quality)
         }
 
         // The PDF takes the typed name directly under Const.FILE_LOCATION.
@@ -497,8 +496,7 @@ class ImageProcessActivity : LocalizationActivity(),
                 updateMainView()
                 // The reader opens and the activity finishes only once the interstitial callback
                 // runs.
-                val instance = InterSaveAdsExecutor.getInstance()
-                instance.showInterAds(
+                InterSaveAdsExecutor.getInstance().showInterAds(
                     this@ImageProcessActivity
                 ) {
                     PdfReaderActivity.start(this@ImageProcessActivity, pdfPath, Uri.fromFile(File(pdfPath)))
@@ -511,8 +509,7 @@ class ImageProcessActivity : LocalizationActivity(),
 
     private fun updateMainView() {
         // Broadcast so other screens can refresh their file lists after the new PDF is added.
-        val intent = Intent("ACTION_UPDATE_ITEM_ADDED")
-        sendBroadcast(intent)
+        sendBroadcast(Intent(Const.ACTION_UPDATE_ITEM_ADDED))
     }
 
     private fun checkIfPDfFile(file: File): Boolean {
