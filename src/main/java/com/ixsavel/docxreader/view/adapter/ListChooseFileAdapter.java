@@ -258,7 +258,7 @@ public class ListChooseFileAdapter extends BaseAdapter<ItemFile> implements View
         listRecent.add(file);
       }
     }
-    FileRepository.getInstance(context).sortFile(listRecent, 24231552);
+    FileRepository.getInstance(context).sortFile(listRecent, FileRepository.SORT_VIEW_DATE);
     updateList(listRecent, true);
   }
 

@@ -285,7 +285,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
                 newList.add(itemFile);
             }
         }
-        FileRepository.getInstance(context).sortFile(newList, 24231552);
+        FileRepository.getInstance(context).sortFile(newList, FileRepository.SORT_VIEW_DATE);
         updateList(newList, true);
     }
 

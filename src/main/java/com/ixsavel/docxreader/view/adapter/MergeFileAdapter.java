@@ -349,7 +349,7 @@ public class MergeFileAdapter extends BaseAdapter<ItemFile> implements View.OnTo
             }
         }
 
-        FileRepository.getInstance(context).sortFile(data, 24231552);
+        FileRepository.getInstance(context).sortFile(data, FileRepository.SORT_VIEW_DATE);
 
         updateList(data, true);
     }

@@ -42,7 +42,7 @@ public class FavoriteFragment extends FileFragment {
     protected void initView() {
         super.initView();
         // view type for the favourite file list
-        viewType = 426324;
+        viewType = VIEW_FAVOURITE_FILE;
     }
 
     @Override
