@@ -446,8 +446,8 @@ public class ListChooseFileAdapter extends BaseAdapter<ItemFile> implements View
     public void onClick(View v) {
 
       if (isSelectMutiple) {
-        if (listSelect.contains((ItemFile) itemView.getTag())) {
-          listSelect.remove((ItemFile) itemView.getTag());
+        if (listSelect.contains(itemView.getTag())) {
+          listSelect.remove(itemView.getTag());
         } else {
           listSelect.add((ItemFile) itemView.getTag());
         }

@@ -274,8 +274,8 @@ public class MergeFileAdapter extends BaseAdapter<ItemFile> implements View.OnTo
         @Override
         public void onClick(View view) {
             if (isSelectMutiple) {
-                if (listSelect.contains((ItemFile) itemView.getTag())) {
-                    listSelect.remove((ItemFile) itemView.getTag());
+                if (listSelect.contains(itemView.getTag())) {
+                    listSelect.remove(itemView.getTag());
                 } else {
                     listSelect.add((ItemFile) itemView.getTag());
                 }

@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.data.repository.FileRepository;
 import com.base.core.base.BaseActivity;
 import com.base.core.base.BaseFragment;
-import com.base.core.model.FileCategory;
 import com.google.android.material.tabs.TabLayout;
 import com.ixsavel.docxreader.R;
 import com.ixsavel.docxreader.databinding.FragmentAllfileBinding;
@@ -113,8 +112,8 @@ public class AllFragment extends BaseFragment<FragmentAllfileBinding> {
                 // Indexes the repository's category list by page position, so that list must have
                 // at least five entries in tab order. Color.parseColor throws on a malformed tint
                 // string.
-                String colorTint = ((FileCategory) FileRepository.getInstance(requireContext()).
-                        getListCategory().get(position)).getColorTint();
+                String colorTint = FileRepository.getInstance(requireContext()).
+                        getListCategory().get(position).getColorTint();
 
                 // The All tab always gets black text, but the indicator below still uses the
                 // category tint.
