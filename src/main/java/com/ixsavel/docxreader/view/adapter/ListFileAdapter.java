@@ -372,7 +372,6 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
     }
 
     private void setUserProperty(String value) {
-        Context context = this.context;
     }
 
     @Override

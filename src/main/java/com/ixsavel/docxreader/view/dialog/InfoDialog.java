@@ -46,8 +46,7 @@ public class InfoDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int layoutId = R.layout.dialog_info;
-        return inflater.inflate(layoutId, container, false);
+        return inflater.inflate(R.layout.dialog_info, container, false);
     }
 
     @Override

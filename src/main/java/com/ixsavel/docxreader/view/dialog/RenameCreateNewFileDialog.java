@@ -61,8 +61,7 @@ public class RenameCreateNewFileDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, @Nullable Bundle state) {
-        View view = inflater.inflate(R.layout.dialog_rename, parent, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_rename, parent, false);
     }
 
     @Override

@@ -161,8 +161,7 @@ public class FavoriteRecentFragment extends BaseFragment<FragmentFavouriteRecent
         binding.llTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int position = tab.getPosition();
-                switch (position) {
+                switch (tab.getPosition()) {
                     case 0:
                         ((BaseActivity) getActivity()).logEvent("click_recent");
                         break;
