@@ -471,8 +471,8 @@ public class ListChooseFileAdapter extends BaseAdapter<ItemFile> implements View
   }
 
   private class NoneViewHolder extends BaseViewHolder {
-    public NoneViewHolder(ItemNoneBinding itemView) {
-      super(itemView.getRoot());
+    public NoneViewHolder(ItemNoneBinding binding) {
+      super(binding.getRoot());
     }
   }
 

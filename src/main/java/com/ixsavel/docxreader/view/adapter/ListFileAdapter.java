@@ -426,9 +426,9 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
     private class ItemListHolder extends BaseViewHolder implements View.OnClickListener {
         private final AllDocItemFileBinding binding;
 
-        public ItemListHolder(AllDocItemFileBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ItemListHolder(AllDocItemFileBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             this.itemView.setOnClickListener(this);
             binding.ivMore.setOnClickListener(this);
             binding.ivFavourite.setOnClickListener(this);
@@ -530,8 +530,8 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
 
     private class NoneViewHolder extends BaseViewHolder {
 
-        public NoneViewHolder(ItemNoneBinding itemView) {
-            super(itemView.getRoot());
+        public NoneViewHolder(ItemNoneBinding binding) {
+            super(binding.getRoot());
         }
     }
 

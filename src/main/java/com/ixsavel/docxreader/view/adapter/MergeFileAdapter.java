@@ -233,18 +233,18 @@ public class MergeFileAdapter extends BaseAdapter<ItemFile> implements View.OnTo
 
     private class NoneViewHolder extends BaseViewHolder {
 
-        public NoneViewHolder(ItemNoneBinding itemview) {
-            super(itemview.getRoot());
+        public NoneViewHolder(ItemNoneBinding binding) {
+            super(binding.getRoot());
         }
     }
 
     private class ItemListHolder extends BaseViewHolder implements View.OnClickListener {
         private final ItemMergeFileBinding binding;
 
-        public ItemListHolder(ItemMergeFileBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
-            itemView.getRoot().setOnClickListener(this);
+        public ItemListHolder(ItemMergeFileBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            binding.getRoot().setOnClickListener(this);
         }
 
         /**

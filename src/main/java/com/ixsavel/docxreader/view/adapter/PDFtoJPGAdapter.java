@@ -92,9 +92,9 @@ public class PDFtoJPGAdapter extends BaseAdapter<ItemImage> implements ItemMoveC
     public class PDFtoJPGViewHolder extends BaseViewHolder implements View.OnClickListener {
         private final ItemImagePdfBinding binding;
 
-        public PDFtoJPGViewHolder(ItemImagePdfBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public PDFtoJPGViewHolder(ItemImagePdfBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         public void onBind(ItemImage item) {
