@@ -28,20 +28,20 @@ public class FileBrowseAdapter extends BaseAdapter<FileModel> {
     @Override
     protected RecyclerView.ViewHolder viewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_file_browse, parent, false);
-        return new FileViewModel(view);
+        return new FileViewHolder(view);
     }
 
     @Override
     protected void onBindView(RecyclerView.ViewHolder holder, int position) {
-        ((FileViewModel) holder).loadData(mList.get(position));
+        ((FileViewHolder) holder).loadData(mList.get(position));
     }
 
-    private class FileViewModel extends BaseViewHolder implements View.OnClickListener {
+    private class FileViewHolder extends BaseViewHolder implements View.OnClickListener {
         private final TextView tvName, tvDate;
         private final ImageView iconFile;
         private final AppCompatImageView iconMore;
 
-        public FileViewModel(View itemView) {
+        public FileViewHolder(View itemView) {
             super(itemView);
             tvName = itemView.findViewById(R.id.tv_file_name);
             tvDate = itemView.findViewById(R.id.tv_date);
@@ -62,8 +62,8 @@ public class FileBrowseAdapter extends BaseAdapter<FileModel> {
                 String date_create = FileUtils.formatFileDate(file);
                 tvDate.setText(size + " | " + date_create);
             } else {
-                int count1 = 0;
-                int count2 = 0;
+                int fileCount = 0;
+                int folderCount = 0;
                 File[] listFile = file.listFiles();
                 // listFiles returns null when the path is not a directory or cannot be read, such
                 // as a missing path, so zero counts are shown instead.
@@ -76,16 +76,16 @@ public class FileBrowseAdapter extends BaseAdapter<FileModel> {
                     // directory adds to neither count.
                     for (File value : listFile) {
                         if (value.isFile()) {
-                            count1++;
+                            fileCount++;
                         } else if (value.isDirectory()) {
-                            count2++;
+                            folderCount++;
                         }
                     }
 
                     String text_file = context.getString(R.string._file);
                     String text_folder = context.getString(R.string.folder);
 
-                    tvDate.setText(text_file + ": " + count1 + "  " + text_folder + ": " + count2);
+                    tvDate.setText(text_file + ": " + fileCount + "  " + text_folder + ": " + folderCount);
                 }
             }
 
