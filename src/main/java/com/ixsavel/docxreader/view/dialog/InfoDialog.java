@@ -52,7 +52,7 @@ public class InfoDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getDialog().findViewById(R.id.iv_close).setOnClickListener(view1 -> dismiss());
+        getDialog().findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Without a file, only a toast is shown and the detail fields keep their layout defaults.

@@ -21,7 +21,7 @@ public class JumpPageDialog extends Dialog {
     private Context mContext;
     private OnActionCallback callback;
     private ItemFile filePdf;
-    private EditText edtName;
+    private EditText edtPage;
     private String tag;
 
     public void setCallback(OnActionCallback callback) {
@@ -39,12 +39,12 @@ public class JumpPageDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        edtName = findViewById(R.id.edt_page);
+        edtPage = findViewById(R.id.edt_page);
         findViewById(R.id.bt_ok).setOnClickListener(view -> {
             // Text that is blank after trimming is refused with a toast. Accepted text is passed
             // untrimmed, with tag as the key.
-            if (!edtName.getText().toString().trim().isEmpty()) {
-                callback.callback(tag, edtName.getText().toString());
+            if (!edtPage.getText().toString().trim().isEmpty()) {
+                callback.callback(tag, edtPage.getText().toString());
                 dismiss();
             } else {
                 Toast.makeText(getContext(), "File name is not empty!", Toast.LENGTH_SHORT).show();

@@ -50,9 +50,9 @@ public class RenameCreateNewFileDialog extends DialogFragment {
     public static RenameCreateNewFileDialog newInstance(ItemFile item) {
         Bundle args = new Bundle();
         args.putSerializable("data", item);
-        RenameCreateNewFileDialog dLg = new RenameCreateNewFileDialog();
-        dLg.setArguments(args);
-        return dLg;
+        RenameCreateNewFileDialog dialog = new RenameCreateNewFileDialog();
+        dialog.setArguments(args);
+        return dialog;
     }
 
     public void setCallback(OnActionCallback callback) {
@@ -106,8 +106,8 @@ public class RenameCreateNewFileDialog extends DialogFragment {
         btDone.setBackgroundTintList(ColorStateList.valueOf(BaseActivity.getColorApp()));
         btDone.setOnClickListener(v -> {
             String newName = edtName.getText().toString().trim().replace(extension, "") + extension;
-            File file1 = new File(new File(itemFile.getPath()).getParent(), newName);
-            if (file1.exists()) {
+            File newFile = new File(new File(itemFile.getPath()).getParent(), newName);
+            if (newFile.exists()) {
                 Toast.makeText(getContext(), getString(R.string.file_existed), Toast.LENGTH_SHORT).show();
                 return;
             } else if (!newName.equals(extension)) {
@@ -117,7 +117,7 @@ public class RenameCreateNewFileDialog extends DialogFragment {
             }
             dismiss();
         });
-        getDialog().findViewById(R.id.tv_cancel).setOnClickListener(view1 -> {
+        getDialog().findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             dismiss();
         });
 

@@ -45,9 +45,9 @@ public class RenameDialog extends DialogFragment {
     public static RenameDialog newInstance(ItemFile item) {
         Bundle args = new Bundle();
         args.putSerializable("data", item);
-        RenameDialog dLg = new RenameDialog();
-        dLg.setArguments(args);
-        return dLg;
+        RenameDialog dialog = new RenameDialog();
+        dialog.setArguments(args);
+        return dialog;
     }
 
     public void setCallback(OnActionCallback callback) {
@@ -104,8 +104,8 @@ public class RenameDialog extends DialogFragment {
         btDone.setBackgroundTintList(ColorStateList.valueOf(BaseActivity.getColorApp()));
         btDone.setOnClickListener(v -> {
             String newName = edtName.getText().toString().trim().replace(extension, "") + extension;
-            File file1 = new File(new File(itemFile.getPath()).getParent(), newName);
-            if (file1.exists()) {
+            File newFile = new File(new File(itemFile.getPath()).getParent(), newName);
+            if (newFile.exists()) {
                 Toast.makeText(getContext(), getString(R.string.file_existed), Toast.LENGTH_SHORT).show();
                 return;
             } else if (!newName.equals(extension)) {
@@ -115,7 +115,7 @@ public class RenameDialog extends DialogFragment {
             }
             dismiss();
         });
-        getDialog().findViewById(R.id.tv_cancel).setOnClickListener(view1 -> {
+        getDialog().findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             dismiss();
         });
 

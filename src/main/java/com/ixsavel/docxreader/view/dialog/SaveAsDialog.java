@@ -45,9 +45,9 @@ public class SaveAsDialog extends DialogFragment {
     public static SaveAsDialog newInstance(ItemFile item) {
         Bundle args = new Bundle();
         args.putSerializable("data", item);
-        SaveAsDialog dLg = new SaveAsDialog();
-        dLg.setArguments(args);
-        return dLg;
+        SaveAsDialog dialog = new SaveAsDialog();
+        dialog.setArguments(args);
+        return dialog;
     }
 
     public void setCallback(OnActionCallback callback) {
@@ -101,8 +101,8 @@ public class SaveAsDialog extends DialogFragment {
         btDone.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.color_pdf_edit)));
         btDone.setOnClickListener(v -> {
             String newName = edtName.getText().toString().trim().replace(extension, "") + extension;
-            File file1 = new File(new File(itemFile.getPath()).getParent(), newName);
-            if (file1.exists() && !file1.getPath().equals(itemFile.getPath())) {
+            File newFile = new File(new File(itemFile.getPath()).getParent(), newName);
+            if (newFile.exists() && !newFile.getPath().equals(itemFile.getPath())) {
                 Toast.makeText(getContext(), getString(R.string.file_existed), Toast.LENGTH_SHORT).show();
                 return;
             } else if (!newName.equals(extension)) {
@@ -112,7 +112,7 @@ public class SaveAsDialog extends DialogFragment {
             }
             dismiss();
         });
-        getDialog().findViewById(R.id.tv_cancel).setOnClickListener(view1 -> {
+        getDialog().findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             dismiss();
         });
 
