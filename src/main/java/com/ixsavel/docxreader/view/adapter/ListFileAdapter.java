@@ -118,15 +118,16 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
 
 
     /**
-     * With b false nothing is notified, and the caller must refresh the view itself.
+     * With needNotifyDataSetChange false nothing is notified, and the caller must refresh the view
+     * itself.
      */
-    public void updateList(List<ItemFile> ls, boolean b) {
+    public void updateList(List<ItemFile> ls, boolean needNotifyDataSetChange) {
         // The caller's list is kept as is, not copied, so a later search that clears and refills
         // mList also changes that list.
         this.mList = ls;
         originalData.clear();
         originalData.addAll(mList);
-        if (b) {
+        if (needNotifyDataSetChange) {
             this.notifyDataSetChanged();
         }
     }
@@ -165,10 +166,10 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
      * letters and then deleting some widens the result again, and an empty string restores every
      * item.
      */
-    public void search(String charSequence, OnActionCallback callback) {
+    public void search(String keyword, OnActionCallback callback) {
         List<ItemFile> filteredList = new ArrayList<>();
         for (int i = 0; i < originalData.size(); i++) {
-            if (originalData.get(i).getName().toLowerCase().contains(charSequence.toLowerCase())) {
+            if (originalData.get(i).getName().toLowerCase().contains(keyword.toLowerCase())) {
                 filteredList.add(originalData.get(i));
             }
         }
@@ -294,9 +295,9 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
         setUserProperty("CLICK_RENAME");
         RenameDialog dialog = RenameDialog.newInstance(itemFile);
         // The dialog passes the new name as a String in the second argument.
-        dialog.setCallback((s, o) -> {
+        dialog.setCallback((key, value) -> {
             File oldFile = new File(itemFile.getPath());
-            String newName = (String) o;
+            String newName = (String) value;
             // The file stays in its old directory; only the name changes.
             File newFile = new File(oldFile.getParent(), newName);
             boolean success = oldFile.renameTo(newFile);
@@ -330,10 +331,10 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
     }
 
     private void renameRecentFile(String oldPath, String newPath) {
-        RecentFile favoriteFile = RoomDatabase.getInstance().recentDao().getObject(oldPath);
-        if (favoriteFile != null) {
-            favoriteFile.setPath(newPath);
-            RoomDatabase.getInstance().recentDao().update(favoriteFile);
+        RecentFile recentFile = RoomDatabase.getInstance().recentDao().getObject(oldPath);
+        if (recentFile != null) {
+            recentFile.setPath(newPath);
+            RoomDatabase.getInstance().recentDao().update(recentFile);
         }
     }
 
@@ -342,7 +343,7 @@ public class ListFileAdapter extends BaseAdapter<ItemFile> implements View.OnTou
         setUserProperty("CLICK_DELETE_FILE");
         File file = new File(itemFile.getPath());
         DeleteDialog dialog = new DeleteDialog(context, file.getName());
-        dialog.setCallback((s, o) -> {
+        dialog.setCallback((key, value) -> {
             // The list and the views change only when the file was actually removed from disk. A
             // failed delete leaves everything as it was.
             if (file.delete()) {

@@ -149,12 +149,12 @@ public class MergeFileAdapter extends BaseAdapter<ItemFile> implements View.OnTo
      * lowercase. With a single extension, a path that doesn't match it reaches the second index;
      * the exception is caught and that item is skipped.
      */
-    private List<ItemFile> getValue(List<ItemFile> items, String... lsext) {
+    private List<ItemFile> getValue(List<ItemFile> items, String... extensions) {
         List<ItemFile> result = new ArrayList<>();
 
         for (int i = 0; i < items.size(); i++) {
             try {
-                if (items.get(i).getPath().toLowerCase().endsWith(lsext[0]) || items.get(i).getPath().toLowerCase().endsWith(lsext[1])) {
+                if (items.get(i).getPath().toLowerCase().endsWith(extensions[0]) || items.get(i).getPath().toLowerCase().endsWith(extensions[1])) {
                     result.add(items.get(i));
                 }
             } catch (Exception e) {
@@ -190,17 +190,17 @@ public class MergeFileAdapter extends BaseAdapter<ItemFile> implements View.OnTo
      * icon.
      */
     public static int getIcon(File file) {
-        String filePath = file.getName().toLowerCase();
+        String name = file.getName().toLowerCase();
 
-        if (filePath.endsWith(".xls") || filePath.endsWith(".xlsx") || filePath.endsWith(".csv")) {
+        if (name.endsWith(".xls") || name.endsWith(".xlsx") || name.endsWith(".csv")) {
             return R.drawable.ic_bg_xls;
-        } else if (filePath.endsWith(".pdf")) {
+        } else if (name.endsWith(".pdf")) {
             return R.drawable.ic_bg_pdf;
-        } else if (filePath.endsWith(".ppt") || filePath.endsWith("pptx")) {
+        } else if (name.endsWith(".ppt") || name.endsWith("pptx")) {
             return R.drawable.ic_bg_ppt;
-        } else if (filePath.endsWith(".txt")) {
+        } else if (name.endsWith(".txt")) {
             return R.drawable.ic_bg_txt;
-        } else if (filePath.endsWith(".png") || filePath.endsWith(".jpg")) {
+        } else if (name.endsWith(".png") || name.endsWith(".jpg")) {
             return R.drawable.ic_picture;
         } else {
             return R.drawable.ic_bg_doc;
@@ -470,10 +470,10 @@ public class MergeFileAdapter extends BaseAdapter<ItemFile> implements View.OnTo
     /**
      * Each matching row is notified while it is still in the list; the removal follows the loop.
      */
-    public void updateDeletedView(String key) {
+    public void updateDeletedView(String path) {
         int pos = -1;
         for (int i = 0; i < mList.size(); i++) {
-            if (mList.get(i).getPath().equals(key)) {
+            if (mList.get(i).getPath().equals(path)) {
                 notifyItemRemoved(i);
                 pos = i;
             }
@@ -491,8 +491,8 @@ public class MergeFileAdapter extends BaseAdapter<ItemFile> implements View.OnTo
         }
     }
 
-    public void canSelectMultiple(boolean b) {
-        this.isSelectMutiple = b;
+    public void canSelectMultiple(boolean canSelect) {
+        this.isSelectMutiple = canSelect;
     }
 
     public ItemFile getCurrentItem() {
