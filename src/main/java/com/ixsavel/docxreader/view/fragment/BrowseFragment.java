@@ -95,7 +95,7 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
     private void loadFile() {
         // listFiles() runs on the calling thread and returns null for an unreadable folder. In
         // that case an empty listing is still pushed.
-        File[] dirs = currentDir.listFiles();
+        File[] entries = currentDir.listFiles();
         List<FileModel> dir = new ArrayList<>();
         List<FileModel> fls = new ArrayList<>();
         new AsyncTask<Void, Void, Void>() {
@@ -103,8 +103,8 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
             @Override
             protected Void doInBackground(Void... voids) {
                 try {
-                    if (dirs != null) {
-                        for (File ff : dirs) {
+                    if (entries != null) {
+                        for (File ff : entries) {
                             // Hidden folders are skipped. Matching files are kept whether hidden
                             // or not, and the extension test ignores case.
                             if (ff.isDirectory() && !ff.isHidden()) {
@@ -188,10 +188,10 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
     }
 
     @Override
-    public void callback(String key, Object datas) {
+    public void callback(String key, Object data) {
         // Any clicked entry that is not a regular file is opened as a folder.
         if (key.equals("KEY_CLICK_FILE")) {
-            FileModel item = (FileModel) datas;
+            FileModel item = (FileModel) data;
             File f = new File(item.getFilePath());
             if (f.isFile()) {
                 openFile(item);
@@ -201,7 +201,7 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
                 loadFile();
             }
         } else if (key.contains("KEY_CLICK_DIRECTORY")) {
-            Directory d = (Directory) datas;
+            Directory d = (Directory) data;
             List<Directory> temp = new ArrayList<>(directoryList);
             temp = temp.subList(0, directoryList.indexOf(d) + 1);
             directoryList.clear();
@@ -300,9 +300,9 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
     /**
      * Applied only in initView, so it must be called before the view is created.
      */
-    public void setBackgroundColorToolbar(int colorID) {
+    public void setBackgroundColorToolbar(int color) {
 
-        this.colorApp = colorID;
+        this.colorApp = color;
     }
 
 

@@ -147,9 +147,9 @@ public class FavoriteRecentFragment extends BaseFragment<FragmentFavouriteRecent
      */
     private TabLayout.Tab setTabViewWithTitleAt(String title, int index) {
         TabLayout.Tab result = binding.llTab.getTabAt(index);
-        LayoutMainTabItemBinding cBinding = LayoutMainTabItemBinding.inflate(LayoutInflater.from(requireContext()), binding.llTab, false);
-        cBinding.txtTabName.setText(title);
-        result.setCustomView(cBinding.getRoot());
+        LayoutMainTabItemBinding tabItemBinding = LayoutMainTabItemBinding.inflate(LayoutInflater.from(requireContext()), binding.llTab, false);
+        tabItemBinding.txtTabName.setText(title);
+        result.setCustomView(tabItemBinding.getRoot());
         return result;
     }
 
@@ -207,10 +207,10 @@ public class FavoriteRecentFragment extends BaseFragment<FragmentFavouriteRecent
     public void onStart() {
         super.onStart();
         if (getActivity() != null) {
-            Handler handler1 = new Handler();
+            Handler handler = new Handler();
             // Runs 400 ms after onStart. getActivity() is read again inside, so a detached
             // fragment ends up in the catch.
-            handler1.postDelayed(() -> {
+            handler.postDelayed(() -> {
                 try {
                     getActivity().getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 } catch (Exception e) {
