@@ -258,7 +258,7 @@ public class ListChooseFileAdapter extends BaseAdapter<ItemFile> implements View
         listRecent.add(file);
       }
     }
-    FileRepository.getInstance(context).sortFile(listRecent, 24231552);
+    FileRepository.getInstance(context).sortFile(listRecent, FileRepository.SORT_VIEW_DATE);
     updateList(listRecent, true);
   }
 
@@ -446,8 +446,8 @@ public class ListChooseFileAdapter extends BaseAdapter<ItemFile> implements View
     public void onClick(View v) {
 
       if (isSelectMutiple) {
-        if (listSelect.contains((ItemFile) itemView.getTag())) {
-          listSelect.remove((ItemFile) itemView.getTag());
+        if (listSelect.contains(itemView.getTag())) {
+          listSelect.remove(itemView.getTag());
         } else {
           listSelect.add((ItemFile) itemView.getTag());
         }
@@ -471,8 +471,8 @@ public class ListChooseFileAdapter extends BaseAdapter<ItemFile> implements View
   }
 
   private class NoneViewHolder extends BaseViewHolder {
-    public NoneViewHolder(ItemNoneBinding itemView) {
-      super(itemView.getRoot());
+    public NoneViewHolder(ItemNoneBinding binding) {
+      super(binding.getRoot());
     }
   }
 
