@@ -115,16 +115,16 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
         // These three codes must match the ones stored by showPopupMenu. Any other stored value
         // selects no option and leaves the list in repository order.
         switch (currentSort) {
-            case 2222:
+            case FileRepository.SORT_AZ:
                 popupDataList.get(0).setSelected(true);
-                adapter.sort(2222);
+                adapter.sort(FileRepository.SORT_AZ);
                 break;
-            case 65476456:
-                adapter.sort(65476456);
+            case FileRepository.SORT_DATE:
+                adapter.sort(FileRepository.SORT_DATE);
                 popupDataList.get(1).setSelected(true);
                 break;
-            case 24231552:
-                adapter.sort(24231552);
+            case FileRepository.SORT_VIEW_DATE:
+                adapter.sort(FileRepository.SORT_VIEW_DATE);
                 popupDataList.get(2).setSelected(true);
                 break;
         }
@@ -504,20 +504,20 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
         popupAdapter.setmCallback((key, object) -> {
             if (key.equals("0")) {
                 logEvent("click_sort_a_z");
-                adapter.sort(2222);
-                FileRepository.getInstance(this).setCurrentSortType(2222);
+                adapter.sort(FileRepository.SORT_AZ);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_AZ);
                 popupWindow.dismiss();
             }
             if (key.equals("1")) {
                 logEvent("click_sort_create_time");
-                adapter.sort(65476456);
-                FileRepository.getInstance(this).setCurrentSortType(65476456);
+                adapter.sort(FileRepository.SORT_DATE);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_DATE);
                 popupWindow.dismiss();
             }
             if (key.equals("2")) {
                 logEvent("click_sort_access_time");
-                adapter.sort(24231552);
-                FileRepository.getInstance(this).setCurrentSortType(24231552);
+                adapter.sort(FileRepository.SORT_VIEW_DATE);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_VIEW_DATE);
                 popupWindow.dismiss();
             }
             // Sent for every click in the popup, including keys outside 0 to 2.

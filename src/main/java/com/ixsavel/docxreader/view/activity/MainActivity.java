@@ -199,16 +199,15 @@ public class MainActivity
         popupDataList.add(new PopupData(getString(R.string.sort_by_created_time), false, false));
         popupDataList.add(new PopupData(getString(R.string.sort_by_access_time), false, false));
 
-        // 2222: name A-Z, 65476456: created time, 24231552: access time
         switch (FileRepository.getInstance(this).getCurrentSortType()) {
             // Pre-selects the stored sort. An unknown code leaves all three entries unselected.
-            case 2222:
+            case FileRepository.SORT_AZ:
                 popupDataList.get(0).setSelected(true);
                 break;
-            case 65476456:
+            case FileRepository.SORT_DATE:
                 popupDataList.get(1).setSelected(true);
                 break;
-            case 24231552:
+            case FileRepository.SORT_VIEW_DATE:
                 popupDataList.get(2).setSelected(true);
                 break;
         }
@@ -231,17 +230,17 @@ public class MainActivity
             // the flags as they were.
             switch (FileRepository.getInstance(MainActivity.this).getCurrentSortType()) {
 
-                case 2222:
+                case FileRepository.SORT_AZ:
                     popupDataList.get(0).setSelected(true);
                     popupDataList.get(1).setSelected(false);
                     popupDataList.get(2).setSelected(false);
                     break;
-                case 65476456:
+                case FileRepository.SORT_DATE:
                     popupDataList.get(0).setSelected(false);
                     popupDataList.get(1).setSelected(true);
                     popupDataList.get(2).setSelected(false);
                     break;
-                case 24231552:
+                case FileRepository.SORT_VIEW_DATE:
                     popupDataList.get(0).setSelected(false);
                     popupDataList.get(1).setSelected(false);
                     popupDataList.get(2).setSelected(true);
@@ -511,18 +510,18 @@ public class MainActivity
             // created time, access time.
             if (key.equals("0")) {
                 logEvent("click_sort_a_z");
-                FileRepository.getInstance(this).setCurrentSortType(2222);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_AZ);
                 popupWindow.dismiss();
             }
             if (key.equals("1")) {
                 logEvent("click_sort_create_time");
-                FileRepository.getInstance(this).setCurrentSortType(65476456);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_DATE);
                 popupWindow.dismiss();
 
             }
             if (key.equals("2")) {
                 logEvent("click_sort_access_time");
-                FileRepository.getInstance(this).setCurrentSortType(24231552);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_VIEW_DATE);
                 popupWindow.dismiss();
             }
             // Sent after setCurrentSortType so every ACTION_SORT receiver, including the one in

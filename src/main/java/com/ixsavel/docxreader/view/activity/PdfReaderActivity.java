@@ -86,7 +86,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
   public void initView() {
     int currentSortType = FileRepository.getInstance(this).getCurrentSortType();
 
-    if (currentSortType == 24231552) {
+    if (currentSortType == FileRepository.SORT_VIEW_DATE) {
       Intent intent = new Intent("ACTION_SORT");
       sendBroadcast(intent);
     }
