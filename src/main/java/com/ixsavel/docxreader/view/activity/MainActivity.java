@@ -442,25 +442,25 @@ public class MainActivity
         binding.main.btnDocxEditor.getRoot().setOnClickListener(v -> {
             logEvent("click_main_docx_editor");
             InterToolAdsExecutor.getInstance().showInterAds(this, () -> {
-                ChooseFileDocActivity.start(this, 312);
+                ChooseFileDocActivity.start(this, ChooseFileDocActivity.ACTION_VIEW);
             });
         });
         binding.main.btnDocxToPdf.getRoot().setOnClickListener(v -> {
             logEvent("click_main_docx_to_pdf");
             InterToolAdsExecutor.getInstance().showInterAds(this, () -> {
-                ChooseFileDocActivity.start(this, 5243);
+                ChooseFileDocActivity.start(this, ChooseFileDocActivity.ACTION_DOC_TO_PDF);
             });
         });
         binding.main.btnMergePdf.getRoot().setOnClickListener(v -> {
             logEvent("click_main_merge_pdf");
             InterToolAdsExecutor.getInstance().showInterAds(this, () -> {
-                ChooseFilePdfActivity.start(this, 213);
+                ChooseFilePdfActivity.start(this, ChooseFilePdfActivity.ACTION_MERGE);
             });
         });
         binding.main.btnSplitPdf.getRoot().setOnClickListener(v -> {
             logEvent("click_main_split_pdf");
             InterToolAdsExecutor.getInstance().showInterAds(this, () -> {
-                ChooseFilePdfActivity.start(this, 718);
+                ChooseFilePdfActivity.start(this, ChooseFilePdfActivity.ACTION_SPLIT);
             });
         });
     }
