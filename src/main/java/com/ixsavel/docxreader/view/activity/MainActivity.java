@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.data.repository.FileRepository;
+import com.base.core.Const;
 import com.base.core.base.BaseActivity;
 import com.base.core.base.OnOptionItemClick;
 import com.base.core.consent_dialog.eventlogger.EventLogger;
@@ -671,7 +672,7 @@ public class MainActivity
                     startActivity(new Intent(MainActivity.this, MainActivity.class));
                 }
                 break;
-            case 42334205:
+            case Const.REQUEST_IMAGE_CATEGORY:
                 // A null result returns from onActivityResult, which skips the rest of the switch.
                 if (data == null) return;
                 ArrayList<String> paths = data.getStringArrayListExtra("image");

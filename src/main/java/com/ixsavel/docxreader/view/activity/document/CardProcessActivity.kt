@@ -33,6 +33,7 @@ import com.base.core.model.ItemFile
 import com.base.core.model.ProcessPresenter
 import com.base.core.model.Styler
 import com.pridevio.documentscan.view.activity.crop.ImageCropActivity
+import com.pridevio.documentscan.view.activity.process.ImageProcessActivity
 import com.zenbenix.simplescan.scanpdf.interfaces.ConvertImageToPdfListener
 import com.zenbenix.simplescan.scanpdf.utils.sharedpreferences.SpManager
 import com.ixsavel.docxreader.ImageUtils
@@ -210,7 +211,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
                         override fun onConvertSuccess(path: String) {
                             dialogLoading?.dismiss()
                             // Result code 69 tells the caller that a file was saved.
-                            setResult(69)
+                            setResult(ImageProcessActivity.RESULT_SAVE_SUCCESS)
                             finish()
                         }
                     },
@@ -221,7 +222,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
 
             // The name is stamped to the second, so two saves within one second get the same
             // folder and file name.
-            val time = "Scanner " + SimpleDateFormat("ddMMyyyy_HHmmss", Locale.getDefault()).format(Date())
+            val time = "Scanner " + SimpleDateFormat(Const.PATTERN_FORMAT_TIME, Locale.getDefault()).format(Date())
 
             val dialog = Dialog(this)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -262,7 +263,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         ImageUtils.saveListBitMap(liBitmap, file.getAbsolutePath(), this, object : ConvertImageToPdfListener {
             override fun onConvertSuccess(path: String) {
                 dialogLoading?.dismiss()
-                setResult(69)
+                setResult(ImageProcessActivity.RESULT_SAVE_SUCCESS)
                 PdfReaderActivity.start(this@CardProcessActivity, file.getAbsolutePath(), Uri.fromFile(File(file.getAbsolutePath())))
                 finish()
             }
@@ -312,7 +313,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         Log.e("onSavePdf", "path: $pathPDF")
         ImageUtils.convertImageToPdf(listFilePath, this, pathPDF) { _, _ ->
             dialogLoading?.dismiss()
-            setResult(69)
+            setResult(ImageProcessActivity.RESULT_SAVE_SUCCESS)
             // Asks the media scanner to index the new PDF.
             val intent1 = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(pathPDF)))
             sendBroadcast(intent1)
