@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.data.repository.FileRepository;
+import com.base.core.Const;
 import com.base.core.OnActionCallback;
 import com.base.core.base.BaseActivity;
 import com.base.core.model.ItemFile;
@@ -170,7 +171,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     private List<ItemFile> getList() {
         // Copied into a new list so that filtering and sorting in the adapter do not reorder the
         // repository's list.
-        List<ItemFile> list = new ArrayList<>(FileRepository.getInstance(this).getListCategory().get(1).getList());
+        List<ItemFile> list = new ArrayList<>(FileRepository.getInstance(this).getListCategory().get(Const.INDEX_FILE_WORD).getList());
         return list;
     }
 

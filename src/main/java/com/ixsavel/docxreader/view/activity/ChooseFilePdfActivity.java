@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.data.repository.FileRepository;
+import com.base.core.Const;
 import com.base.core.OnActionCallback;
 import com.base.core.base.BaseActivity;
 import com.base.core.model.ItemFile;
@@ -140,16 +141,16 @@ public class ChooseFilePdfActivity extends BaseActivity<ActivityChooseFileDocBin
         if (action == ACTION_SPLIT) {
             // Assumes the repository has at least three categories; with fewer, get(2) throws
             // IndexOutOfBoundsException.
-            list.addAll(FileRepository.getInstance(this).getListCategory().get(2).getList());
+            list.addAll(FileRepository.getInstance(this).getListCategory().get(Const.INDEX_FILE_PDF).getList());
         } else {
             // Merging skips locked files where streams are available
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // collect builds a new list that replaces the empty one allocated above.
-                list = FileRepository.getInstance(this).getListCategory().get(2).getList()
+                list = FileRepository.getInstance(this).getListCategory().get(Const.INDEX_FILE_PDF).getList()
                         .stream().filter(itemFile -> !itemFile.isLocked())
                         .collect(Collectors.toList());
             } else {
-                list.addAll(FileRepository.getInstance(this).getListCategory().get(2).getList());
+                list.addAll(FileRepository.getInstance(this).getListCategory().get(Const.INDEX_FILE_PDF).getList());
             }
         }
 
