@@ -35,7 +35,6 @@ import com.base.core.base.BaseActivity;
 import com.base.core.base.OnOptionItemClick;
 import com.base.core.consent_dialog.eventlogger.EventLogger;
 import com.base.core.model.Category;
-import com.base.core.model.FileCategory;
 import com.base.core.model.ItemFile;
 import com.base.core.model.PopupData;
 import com.base.core.model.PopupMore;
@@ -286,10 +285,9 @@ public class MainActivity
     }
 
     private void setViewColor(int index) {
-        // index must be valid for getListCategory(), the item must be a FileCategory, and its tint
-        // must be a string Color.parseColor accepts (for example "#838388"); otherwise this
-        // throws.
-        String tint = ((FileCategory) FileRepository.getInstance(this).getListCategory().get(index)).getColorTint();
+        // index must be valid for getListCategory(), and the category's tint must be a string
+        // Color.parseColor accepts (for example "#838388"); otherwise this throws.
+        String tint = FileRepository.getInstance(this).getListCategory().get(index).getColorTint();
         binding.main.toolbar.setBackgroundColor(Color.parseColor(tint));
         getWindow().setStatusBarColor(Color.parseColor(tint));
     }

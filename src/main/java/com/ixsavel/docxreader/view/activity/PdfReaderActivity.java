@@ -28,7 +28,6 @@ import com.common.control.utils.PermissionUtils;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
-import com.github.barteksc.pdfviewer.model.PagePart;
 import com.github.barteksc.pdfviewer.util.Constants;
 import com.github.barteksc.pdfviewer.util.FileUtils;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
@@ -569,8 +568,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
     // The first cached thumbnail becomes the notification image. Any failure here, including an
     // empty thumbnail list, is caught so back navigation always proceeds.
     try {
-      Bitmap bitmap = ((PagePart) (binding.pdfView.getCacheManager().getThumbnails().get(
-        0))).getRenderedBitmap();
+      Bitmap bitmap = binding.pdfView.getCacheManager().getThumbnails().get(
+        0).getRenderedBitmap();
       if (bitmap != null) {
         Intent intent = new Intent(this, SplashActivity.class);
         intent.putExtra("ad_id_reading_book", "ca-app-pub-0000000000000000/0000000002");

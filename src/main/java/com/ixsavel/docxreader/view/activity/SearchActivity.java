@@ -14,7 +14,6 @@ import com.app.data.repository.FileRepository;
 import com.base.core.OnActionCallback;
 import com.base.core.OnCommonCallback;
 import com.base.core.base.BaseActivity;
-import com.base.core.model.FileCategory;
 import com.base.core.model.ItemFile;
 import com.common.control.utils.BroadcastUtils;
 import com.pridevio.documentscan.extention.ViewExtensionKt;
@@ -84,7 +83,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             } else {
                 // get(0) throws if the category list is empty, so a non-empty repository must have
                 // at least one category.
-                setUI(((FileCategory) FileRepository.getInstance(this).getListCategory().get(0)).getList());
+                setUI(FileRepository.getInstance(this).getListCategory().get(0).getList());
             }
         }
     }
