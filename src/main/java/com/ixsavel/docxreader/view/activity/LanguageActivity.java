@@ -36,14 +36,14 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
     private List<ItemLanguage> mList = new ArrayList<>();
     private LanguageAdapter languageAdapter;
 
-    private BroadcastReceiver closeSplashReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver notificationPermissionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The request is posted to the main looper and delayed by 500 ms.
             new Handler(getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    someActivityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }, 500);
         }
@@ -53,7 +53,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
      * Registered as a field initializer, because AndroidX only accepts registerForActivityResult
      * before the activity is started.
      */
-    ActivityResultLauncher<String> someActivityResultLauncher = registerForActivityResult(
+    ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), isGranted -> {
                 if (isGranted) {
                     EventLogger.INSTANCE.firebaseLog(this, "pms_noti_allow");
@@ -92,12 +92,12 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         initListLanguage();
         initRCLanguage();
 
-        BroadcastUtils.registerReceiver(this, closeSplashReceiver, new IntentFilter("ACTION_SHOW_NOTI_PERMISSION"));
+        BroadcastUtils.registerReceiver(this, notificationPermissionReceiver, new IntentFilter("ACTION_SHOW_NOTI_PERMISSION"));
     }
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(closeSplashReceiver);
+        unregisterReceiver(notificationPermissionReceiver);
         super.onDestroy();
     }
 

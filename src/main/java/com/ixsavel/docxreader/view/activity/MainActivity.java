@@ -137,7 +137,7 @@ public class MainActivity
         setBottomNavView();
         setViewWithData();
         initPopupView();
-        BroadcastUtils.registerReceiver(this, closeSplashReceiver, new IntentFilter("ACTION_SHOW_NOTI_PERMISSION"));
+        BroadcastUtils.registerReceiver(this, notificationPermissionReceiver, new IntentFilter("ACTION_SHOW_NOTI_PERMISSION"));
     }
 
     private void setBottomNavView() {
@@ -146,7 +146,7 @@ public class MainActivity
         binding.main.bottomNav.btnRecent.txtTitle.setTextColor(Color.parseColor("#838388"));
     }
 
-    private final BroadcastReceiver closeSplashReceiver = new BroadcastReceiver() {
+    private final BroadcastReceiver notificationPermissionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             Handler handler = new Handler(getMainLooper());
@@ -155,7 +155,7 @@ public class MainActivity
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    someActivityResultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 }
             }, 500);
         }
@@ -164,7 +164,7 @@ public class MainActivity
      * Registered as a field initializer so the launcher exists before the activity reaches
      * STARTED; registerForActivityResult throws if it is called later.
      */
-    ActivityResultLauncher<String> someActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+    ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             result -> {
                 if (result) {
                     EventLogger.INSTANCE.firebaseLog(this, "pms_noti_allow");
@@ -855,7 +855,7 @@ public class MainActivity
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the three registrations in initView.
-        unregisterReceiver(closeSplashReceiver);
+        unregisterReceiver(notificationPermissionReceiver);
         unregisterReceiver(receiver);
         unregisterReceiver(updateReceiver);
     }
