@@ -144,7 +144,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("flag", languageAdapter.getSelectedItem().getImageFlag());
-                if (isFromMain() && isFirstOpen()) showViewFirstOpen(intent);
+                if (isFromSplash() && isFirstOpen()) showViewFirstOpen(intent);
                 startActivity(intent);
                 finish();
                 LoadFileUtil.getInstance(this).reloadData();
@@ -159,7 +159,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
     /**
      * True only when the screen was started with action "ACTION_FROM_SPLASH".
      */
-    private boolean isFromMain() {
+    private boolean isFromSplash() {
         return getIntent().getAction() != null && getIntent().getAction().equals("ACTION_FROM_SPLASH") ;
     }
 
