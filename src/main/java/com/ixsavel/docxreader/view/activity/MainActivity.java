@@ -253,11 +253,11 @@ public class MainActivity
     private BroadcastReceiver updateReceiver;
 
     private void initUpdateReceiver() {
-        IntentFilter intent = new IntentFilter();
-        intent.addAction("action_finish");
-        intent.addAction("ACTION_RELOAD");
-        intent.addAction("ACTION_SELECT_TAB");
-        intent.addAction("ACTION_LOAD_CREATE_FILE");
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("action_finish");
+        filter.addAction("ACTION_RELOAD");
+        filter.addAction("ACTION_SELECT_TAB");
+        filter.addAction("ACTION_LOAD_CREATE_FILE");
         BroadcastUtils.registerReceiver(this, updateReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -281,7 +281,7 @@ public class MainActivity
                     FileRepository.getInstance(MainActivity.this).reloadData();
                 }
             }
-        }, intent);
+        }, filter);
     }
 
     private void setViewColor(int index) {
