@@ -61,17 +61,17 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     protected void initView() {
         Objects.requireNonNull(ConsentDialogManager.Companion.getInstance()).showConsentDialogSplash(this, e -> {
             toMainScreen();
-            setLogEvenSplashScreen();
+            setLogEventSplashScreen();
         });
     }
 
-    private void setLogEvenSplashScreen() {
+    private void setLogEventSplashScreen() {
         logEvent("open_splash");
         if (PermissionUtils.isStoragePermissionGranted(this) && getIntent().getData() != null) {
             logEvent("openfile_pms_otherapp");
             if (path != null) {
-                String temp = FileUtils.getFileType(path);
-                switch (temp) {
+                String fileType = FileUtils.getFileType(path);
+                switch (fileType) {
                     case ".doc":
                         logEvent("openfile_otherapp_with_pms_docx");
                         break;
@@ -284,7 +284,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         return id;
     }
 
-    private String getFileType(String intentType) {
+    private String getOpenFileEvent(String intentType) {
         String event = "click_open_pdf_other_app";
         if (intentType.equals("application/vnd.ms-word")
                 || intentType.equals("application/msword")
@@ -347,17 +347,17 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     private void loadMainFromNotification() {
-        String path_ = getIntent().getStringExtra("NotificationNextAction_path");
-        if (path_ == null) {
+        String notificationPath = getIntent().getStringExtra("NotificationNextAction_path");
+        if (notificationPath == null) {
             return;
         }
-        File file = new File(path_);
+        File file = new File(notificationPath);
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
         MainActivity.start(this);
-        if (path_.endsWith(".pdf")) {
+        if (notificationPath.endsWith(".pdf")) {
             PdfReaderActivity.start(this, uri, false);
         } else {
-            DocReaderActivity.start(this, path_, new Category(getColorApp(path_)), uri, false);
+            DocReaderActivity.start(this, notificationPath, new Category(getColorApp(notificationPath)), uri, false);
         }
     }
 
@@ -374,7 +374,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 requestPermission();
                 logEvent("click_openfile_otherapp_without_pms");
                 if (getIntent().getType() != null) {
-                    logEvent(getFileType(getIntent().getType()));
+                    logEvent(getOpenFileEvent(getIntent().getType()));
                 }
                 logEvent("click_open_file");
                 logEvent("click_open_file_other_app");
