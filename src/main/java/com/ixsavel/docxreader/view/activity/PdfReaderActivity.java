@@ -46,7 +46,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
   public static final String SAVED_STATE = "prefs_saved_state";
   public static final long   TIME_SHOW_INTER = 15 * 1000;
   private final       String TAG             = PdfReaderActivity.class.getSimpleName();
-  private             boolean AUTO_HIDE;
+  private             boolean autoHide;
   private             int     pageNumber;
   private             boolean nightMode;
   private             FitPolicy fitPolicy;
@@ -123,7 +123,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
 
     sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
     boolean stayAwake = sharedPreferences.getBoolean(KEY_PREFS_STAY_AWAKE, true);
-    AUTO_HIDE = sharedPreferences.getBoolean("prefs_auto_full_screen", false);
+    autoHide = sharedPreferences.getBoolean("prefs_auto_full_screen", false);
     // Static library setting, so it applies to every PDF view in the process.
     Constants.THUMBNAIL_RATIO = 0.7F;
     Intent intent = getIntent();
@@ -343,11 +343,11 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
    * policy is always WIDTH and page snap follows the swipe direction. Any exception thrown while
    * building or starting the load is only printed.
    */
-  private void showPdfView(Uri audioFileUri, File pdfFile, String password, int pageNumber,
+  private void showPdfView(Uri pdfUri, File pdfFile, String password, int pageNumber,
                            boolean swipeHorizontal, boolean nightMode, boolean pageFling) {
     try {
-      if (audioFileUri != null) {
-        binding.pdfView.fromUri(audioFileUri)
+      if (pdfUri != null) {
+        binding.pdfView.fromUri(pdfUri)
           .password(password)
           .enableAnnotationRendering(true)
           .pageFitPolicy(FitPolicy.WIDTH)
@@ -496,7 +496,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
       hide();
     } else {
       show();
-      if (AUTO_HIDE) {
+      if (autoHide) {
         delayedHide();
       }
     }
