@@ -171,8 +171,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     private List<ItemFile> getList() {
         // Copied into a new list so that filtering and sorting in the adapter do not reorder the
         // repository's list.
-        List<ItemFile> list = new ArrayList<>(FileRepository.getInstance(this).getListCategory().get(Const.INDEX_FILE_WORD).getList());
-        return list;
+        return new ArrayList<>(FileRepository.getInstance(this).getListCategory().get(Const.INDEX_FILE_WORD).getList());
     }
 
     @Override

@@ -456,8 +456,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
       if ("cancel".equals(key)) {
         finish();
       } else {
-        String stringPwd = (String) data;
-        mPassword = stringPwd;
+        mPassword = (String) data;
 
         // Reloads from the pageNumber field, which initView set to 0, with night mode and fling
         // off.
@@ -589,8 +588,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
   private final Handler mHideHandler = new Handler();
   private final OnPageChangeListener onPageChangeListener = (page, pageCount) -> {
     // page is 0-based, so the first of 12 pages shows "1 / 12".
-    String stringFormat = page + 1 + " / " + pageCount;
-    binding.tvPdfPageNumbers.setText(stringFormat);
+    binding.tvPdfPageNumbers.setText(page + 1 + " / " + pageCount);
   };
   private final OnLoadCompleteListener onLoadCompleteListener = page -> {
     binding.progressOpenPdf.setVisibility(View.GONE);

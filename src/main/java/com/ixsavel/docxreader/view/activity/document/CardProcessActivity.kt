@@ -315,8 +315,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
             dialogLoading?.dismiss()
             setResult(ImageProcessActivity.RESULT_SAVE_SUCCESS)
             // Asks the media scanner to index the new PDF.
-            val intent1 = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(pathPDF)))
-            sendBroadcast(intent1)
+            sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(pathPDF))))
             val itemFile = ItemFile(pathPDF)
             FileRepository.getInstance(this@CardProcessActivity).addFilePDF(itemFile)
             FileRepository.getInstance(this@CardProcessActivity).addRecent(itemFile)
@@ -328,8 +327,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
 
     private fun updateMainView() {
         // Broadcast so other screens can refresh their file lists.
-        val intent1 = Intent("ACTION_UPDATE_ITEM_ADDED")
-        sendBroadcast(intent1)
+        sendBroadcast(Intent("ACTION_UPDATE_ITEM_ADDED"))
     }
 
     private fun checkIfPDfFile(file: File): Boolean {
