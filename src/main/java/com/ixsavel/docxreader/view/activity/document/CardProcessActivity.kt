@@ -129,42 +129,42 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         })
 
         findViewById<SeekBar>(R.id.sbFilter).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, i: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only user drags restyle the images, so progress set from code in initView and
                 // onItemClick does not reapply brightness or contrast.
-                if (p2){
-                    findViewById<TextView>(R.id.tvLight).text = "" + i
+                if (fromUser){
+                    findViewById<TextView>(R.id.tvLight).text = "" + progress
                     // Contrast is progress divided by 50, so 50 gives 1.0 and 100 gives 2.0.
-                    stylerFont?.setContrast(i / 50F)?.updateStyle()
-                    stylerBack?.setContrast(i / 50F)?.updateStyle()
+                    stylerFont?.setContrast(progress / 50F)?.updateStyle()
+                    stylerBack?.setContrast(progress / 50F)?.updateStyle()
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
 
         })
 
         findViewById<SeekBar>(R.id.sbBrightness).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, i: Int, p2: Boolean) {
-                if (p2){
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (fromUser){
                     // The label scales progress by 5.1, so the neutral 255 reads 50 and 510 reads
                     // 100.
-                    findViewById<TextView>(R.id.tvBrightness).text = "" + (i / 5.1).toFloat().toInt()
+                    findViewById<TextView>(R.id.tvBrightness).text = "" + (progress / 5.1).toFloat().toInt()
                     // Progress is offset by 255, so progress 0 gives brightness -255, 255 gives 0
                     // and 510 gives 255.
-                    stylerFont?.setBrightness(i - 255)?.updateStyle()
-                    stylerBack?.setBrightness(i - 255)?.updateStyle()
+                    stylerFont?.setBrightness(progress - 255)?.updateStyle()
+                    stylerBack?.setBrightness(progress - 255)?.updateStyle()
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
 
         })
