@@ -253,7 +253,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         }
     }
 
-    private fun onSaveDoc(name: String, temp: Int) {
+    private fun onSaveDoc(name: String, quality: Int) {
         loadingFile()
         folderPath = getNewFolderPathPDF(name)
         val file = File(folderPath)
@@ -268,7 +268,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
                 finish()
             }
 
-        }, temp)
+        }, quality)
     }
 
     private fun getNewFolderPathPDF(fileName: String): String {
@@ -288,11 +288,11 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         dialogLoading!!.show()
     }
 
-    private fun onSavePdf(dateString: String, temp: Int) {
+    private fun onSavePdf(name: String, quality: Int) {
         val listFilePath = arrayListOf<String>()
         // The trimmed user name becomes both the folder under FILE_LOCATION and the PDF base name.
         // An empty name gives the file ".pdf".
-        val folderPath = getNewFolderPathPDF(dateString)
+        val folderPath = getNewFolderPathPDF(name)
         val file = File(folderPath)
         if (!file.exists()) {
             file.mkdirs()
@@ -304,12 +304,12 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         // Images are written as Scanner_0.jpg, Scanner_1.jpg and so on, in list order. Each path
         // is recorded so the PDF pages keep the same order.
         for (position in liBitmap.indices) {
-            val fileCheque =
+            val imagePath =
                     mediaImage.toString() + "/Scanner_" + position + ".jpg"
-            listFilePath.add(fileCheque)
-            ImageUtils.saveBitMap(liBitmap[position], fileCheque, temp)
+            listFilePath.add(imagePath)
+            ImageUtils.saveBitMap(liBitmap[position], imagePath, quality)
         }
-        val pathPDF = file.absolutePath + "/" + dateString + ".pdf"
+        val pathPDF = file.absolutePath + "/" + name + ".pdf"
         Log.e("onSavePdf", "path: $pathPDF")
         ImageUtils.convertImageToPdf(listFilePath, this, pathPDF) { _, _ ->
             dialogLoading?.dismiss()
