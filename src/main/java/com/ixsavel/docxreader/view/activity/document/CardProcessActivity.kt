@@ -53,11 +53,11 @@ import kotlin.math.roundToInt
 class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcessView {
 
     private lateinit var listModel: List<FilterModel>
-    private var stylerFont: Styler? = null
+    private var stylerFront: Styler? = null
     private var stylerBack: Styler? = null
     private var isEffect = false
     private lateinit var adapter: ProcessAdapter
-    var fontBitmap: Bitmap? = null
+    var frontBitmap: Bitmap? = null
     var backBitmap: Bitmap? = null
     private lateinit var presenter: ProcessPresenter
     var angle = 0f
@@ -72,7 +72,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
     override fun initView() {
         folderPath = intent.getStringExtra("folderPath").toString()
         presenter = ProcessPresenter(this)
-        stylerFont = Styler.Builder(findViewById<View>(R.id.iv_font), Color.WHITE)
+        stylerFront = Styler.Builder(findViewById<View>(R.id.iv_font), Color.WHITE)
             .enableAnimation(500)
             .build()
         stylerBack = Styler.Builder(findViewById<View>(R.id.iv_back), Color.WHITE)
@@ -82,8 +82,8 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         // Marks the first filter as selected on entry, so the list must not be empty.
         listModel[0].isSelected = true
         try {
-            fontBitmap = ImageCropActivity.liBitmapResult!![0]
-            findViewById<AppCompatImageView>(R.id.iv_font).setImageBitmap(fontBitmap)
+            frontBitmap = ImageCropActivity.liBitmapResult!![0]
+            findViewById<AppCompatImageView>(R.id.iv_font).setImageBitmap(frontBitmap)
             // The second crop result is optional. With only one image, the back view is hidden and
             // backBitmap stays null.
             if (ImageCropActivity.liBitmapResult!!.size > 1) {
@@ -98,12 +98,12 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         }
         // Without a first crop result (none survives the app's process being ended) there is
         // nothing to adjust, so the screen closes.
-        adapter = ProcessAdapter(this, presenter, fontBitmap ?: return finish())
+        adapter = ProcessAdapter(this, presenter, frontBitmap ?: return finish())
         findViewById<RecyclerView>(R.id.rcView).layoutManager = LinearLayoutManager(findViewById<RecyclerView>(R.id.rcView).context, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.rcView).adapter = adapter
         adapter.loadData(listModel)
         stylerBack?.updateStyle()
-        stylerFont?.updateStyle()
+        stylerFront?.updateStyle()
         // Maps the current brightness onto the bar using the same +255 offset the listener undoes.
         findViewById<SeekBar>(R.id.sbBrightness).progress = stylerBack?.brightness!! + 255
         findViewById<SeekBar>(R.id.sbFilter).progress = (stylerBack?.contrast!! * 50).toInt()
@@ -116,15 +116,15 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
             val grow = AnimationUtils.loadAnimation(this, R.anim.fade_in)
             findViewById<LinearLayout>(R.id.imgRotate).startAnimation(grow)
             // The angle accumulates and each rotation starts from the unrotated source bitmap, so
-            // every tap adds 90 degrees to the shown image. fontBitmap itself never changes;
+            // every tap adds 90 degrees to the shown image. frontBitmap itself never changes;
             // saving captures the rotated view instead.
             angle += 90f
-            findViewById<AppCompatImageView>(R.id.iv_font).setImageBitmap(ImageUtils.rotateBitmap(fontBitmap, angle))
+            findViewById<AppCompatImageView>(R.id.iv_font).setImageBitmap(ImageUtils.rotateBitmap(frontBitmap, angle))
             if (backBitmap != null) {
                 findViewById<AppCompatImageView>(R.id.iv_back).setImageBitmap(ImageUtils.rotateBitmap(backBitmap, angle))
             }
             // Styles are applied again after the new bitmaps are set on both views.
-            stylerFont?.updateStyle()
+            stylerFront?.updateStyle()
             stylerBack?.updateStyle()
         })
 
@@ -135,7 +135,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
                 if (fromUser){
                     findViewById<TextView>(R.id.tvLight).text = "" + progress
                     // Contrast is progress divided by 50, so 50 gives 1.0 and 100 gives 2.0.
-                    stylerFont?.setContrast(progress / 50F)?.updateStyle()
+                    stylerFront?.setContrast(progress / 50F)?.updateStyle()
                     stylerBack?.setContrast(progress / 50F)?.updateStyle()
                 }
             }
@@ -156,7 +156,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
                     findViewById<TextView>(R.id.tvBrightness).text = "" + (progress / 5.1).toFloat().toInt()
                     // Progress is offset by 255, so progress 0 gives brightness -255, 255 gives 0
                     // and 510 gives 255.
-                    stylerFont?.setBrightness(progress - 255)?.updateStyle()
+                    stylerFront?.setBrightness(progress - 255)?.updateStyle()
                     stylerBack?.setBrightness(progress - 255)?.updateStyle()
                 }
             }
@@ -356,9 +356,9 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         stylerBack?.setBrightness(0)
         stylerBack?.setContrast(1.0f)
         stylerBack?.setMode(adjuster.mode)?.updateStyle()
-        stylerFont?.setBrightness(0)
-        stylerFont?.setContrast(1.0f)
-        stylerFont?.setMode(adjuster.mode)?.updateStyle()
+        stylerFront?.setBrightness(0)
+        stylerFront?.setContrast(1.0f)
+        stylerFront?.setMode(adjuster.mode)?.updateStyle()
     }
     companion object {
         @JvmStatic
