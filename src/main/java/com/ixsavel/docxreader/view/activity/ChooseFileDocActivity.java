@@ -290,7 +290,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public void showProgressBar(boolean b) {
+    public void showProgressBar(boolean visible) {
 
     }
 
@@ -300,12 +300,12 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public void fullScreen(boolean b) {
+    public void fullScreen(boolean fullscreen) {
 
     }
 
     @Override
-    public void pageChanged(int i, int i1) {
+    public void pageChanged(int page, int pageCount) {
 
     }
 
@@ -315,12 +315,12 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public void setFindBackForwardState(boolean b) {
+    public void setFindBackForwardState(boolean state) {
 
     }
 
     @Override
-    public void onLoadComplete(int pc) {
+    public void onLoadComplete(int pageCount) {
 
     }
 
@@ -348,7 +348,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public boolean doActionEvent(int i, Object obj) {
+    public boolean doActionEvent(int actionID, Object obj) {
         return false;
     }
 
@@ -414,7 +414,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public boolean onEventMethod(View view, MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1, byte b) {
+    public boolean onEventMethod(View v, MotionEvent e1, MotionEvent e2, float velocityX, float velocityY, byte eventMethodType) {
         return false;
     }
 
@@ -451,8 +451,8 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public String getLocalString(String s) {
-        return ResKit.instance().getLocalString(s);
+    public String getLocalString(String resName) {
+        return ResKit.instance().getLocalString(resName);
     }
 
     @Override

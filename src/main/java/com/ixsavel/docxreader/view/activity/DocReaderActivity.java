@@ -302,7 +302,7 @@ public class DocReaderActivity extends AppCompatActivity implements IMainFrame {
     }
 
     @Override
-    public void showProgressBar(boolean b) {
+    public void showProgressBar(boolean visible) {
 
     }
 
@@ -312,12 +312,12 @@ public class DocReaderActivity extends AppCompatActivity implements IMainFrame {
     }
 
     @Override
-    public void fullScreen(boolean b) {
+    public void fullScreen(boolean fullscreen) {
 
     }
 
     @Override
-    public void pageChanged(int i, int i1) {
+    public void pageChanged(int page, int pageCount) {
 
     }
 
@@ -327,17 +327,17 @@ public class DocReaderActivity extends AppCompatActivity implements IMainFrame {
     }
 
     @Override
-    public void setFindBackForwardState(boolean b) {
+    public void setFindBackForwardState(boolean state) {
 
     }
 
     @Override
-    public void onLoadComplete(int pc) {
+    public void onLoadComplete(int pageCount) {
 
     }
 
     @Override
-    public boolean doActionEvent(int i, Object obj) {
+    public boolean doActionEvent(int actionID, Object obj) {
         return false;
     }
 
@@ -402,7 +402,7 @@ public class DocReaderActivity extends AppCompatActivity implements IMainFrame {
     }
 
     @Override
-    public boolean onEventMethod(View view, MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1, byte b) {
+    public boolean onEventMethod(View v, MotionEvent e1, MotionEvent e2, float velocityX, float velocityY, byte eventMethodType) {
         return false;
     }
 
@@ -433,8 +433,8 @@ public class DocReaderActivity extends AppCompatActivity implements IMainFrame {
     }
 
     @Override
-    public String getLocalString(String s) {
-        return ResKit.instance().getLocalString(s);
+    public String getLocalString(String resName) {
+        return ResKit.instance().getLocalString(resName);
     }
 
     @Override
