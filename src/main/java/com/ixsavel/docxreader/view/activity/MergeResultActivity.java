@@ -35,11 +35,11 @@ public class MergeResultActivity extends BaseActivity<ActivityMergeResultBinding
     /**
      * Same as the two-argument start, but also puts the given value under the "tag" extra.
      */
-    public static void start(Context context, String path, String title, String fromedit) {
+    public static void start(Context context, String path, String title, String tag) {
         Intent starter = new Intent(context, MergeResultActivity.class);
         starter.putExtra("path", path);
         starter.putExtra("title", title);
-        starter.putExtra("tag", fromedit);
+        starter.putExtra("tag", tag);
         context.startActivity(starter);
     }
 

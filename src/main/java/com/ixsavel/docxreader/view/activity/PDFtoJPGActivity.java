@@ -85,19 +85,19 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
      */
     private void loadData(ItemFile itemFile, String pass) {
         ConvertPDFToPdfPicturesTask task = new ConvertPDFToPdfPicturesTask(this, itemFile.getPath(), pass);
-        task.setCallback((key, o) -> {
+        task.setCallback((key, data) -> {
             if (key.equals("KEY_FINISH")) {
                 finish();
             }
 
             if ("error".equals(key)) {
                 PasswordDialog passwordDialog = PasswordDialog.newInstance();
-                passwordDialog.setCallback((s, o1) -> {
-                    if (s != null && s.equals("cancel")) {
+                passwordDialog.setCallback((action, input) -> {
+                    if (action != null && action.equals("cancel")) {
                         finish();
                         return;
                     }
-                    String password = (String) o1;
+                    String password = (String) input;
                     // The password is checked by opening the document before the task reruns. A
                     // wrong one keeps the dialog open with a toast.
                     if (!passwordCorrect(itemFile.getPath(), password)) {
@@ -110,16 +110,16 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
                 });
                 passwordDialog.show(getSupportFragmentManager(), null);
             } else {
-                List<Bitmap> listBitmap = (List<Bitmap>) o;
+                List<Bitmap> listBitmap = (List<Bitmap>) data;
                 Log.i("TAG", "KEY_PDF_TO_JPG: " + listBitmap);
                 // Pages are appended to the list, not swapped in.
                 for (Bitmap bitmap : listBitmap) {
                     list.add(new ItemImage(bitmap, false));
                 }
                 adapter = new PDFtoJPGAdapter(list, this);
-                adapter.setmCallback((key1, object) -> {
+                adapter.setmCallback((itemKey, item) -> {
 
-                    if (key1.equals("ACTION_DRAG")) {
+                    if (itemKey.equals("ACTION_DRAG")) {
                         logEvent("click_split_pdf_image_drag");
                         return;
                     }

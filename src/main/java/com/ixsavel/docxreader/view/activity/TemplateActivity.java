@@ -47,11 +47,11 @@ public class TemplateActivity extends BaseActivity<ActTemplateBinding> {
         binding.rcTemplate.setAdapter(templateAdapter);
         templateAdapter.setmCallback(new OnActionCallback() {
             @Override
-            public void callback(String action, Object o) {
-                ItemTemplate itemTemplate = (ItemTemplate) o;
+            public void callback(String action, Object data) {
+                ItemTemplate itemTemplate = (ItemTemplate) data;
                 UseTemplateDialog.start(TemplateActivity.this, itemTemplate, new OnActionCallback() {
                     @Override
-                    public void callback(String action, Object o) {
+                    public void callback(String action, Object data) {
                         executeCreateFile(itemTemplate);
                     }
                 });
@@ -140,7 +140,7 @@ public class TemplateActivity extends BaseActivity<ActTemplateBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 templateAdapter.search(Objects.requireNonNull(binding.edt.getText()).toString(), new OnActionCallback() {
                     @Override
-                    public void callback(String action, Object o) {
+                    public void callback(String action, Object data) {
                         checkEmptySearch();
                     }
                 });
