@@ -37,7 +37,7 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingBinding> 
 
         binding.llFirstOpenApp.viewPager.setAdapter(new SplashViewPagerAdapter(this, getSupportFragmentManager()));
         binding.llFirstOpenApp.tabIndicator.setupWithViewPager(binding.llFirstOpenApp.viewPager);
-        binding.llFirstOpenApp.btNext.setText(underlyingText((String) getText(R.string.Next)));
+        binding.llFirstOpenApp.btNext.setText(underlinedText((String) getText(R.string.Next)));
         setFirstOpenAppEvents();
 
         getWindow().setStatusBarColor(Color.WHITE);
@@ -59,12 +59,12 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingBinding> 
                 // started".
                 switch (position) {
                     case 2:
-                        binding.llFirstOpenApp.btNext.setText(underlyingText(getString(R.string.get_started)));
+                        binding.llFirstOpenApp.btNext.setText(underlinedText(getString(R.string.get_started)));
                         break;
 
 
                     default:
-                        binding.llFirstOpenApp.btNext.setText(underlyingText(getString(R.string.Next)));
+                        binding.llFirstOpenApp.btNext.setText(underlinedText(getString(R.string.Next)));
                         break;
                 }
                 logSkipEvents(position);
@@ -102,7 +102,7 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingBinding> 
     /**
      * Underlines the whole text, from 0 to its length.
      */
-    private SpannableString underlyingText(String text) {
+    private SpannableString underlinedText(String text) {
         SpannableString s = new SpannableString(text);
         s.setSpan(new UnderlineSpan(), 0, s.length(), 0);
         return s;
