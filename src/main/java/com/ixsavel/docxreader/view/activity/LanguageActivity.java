@@ -1,5 +1,6 @@
 package com.ixsavel.docxreader.view.activity;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +44,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
             new Handler(getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 }
             }, 500);
         }
