@@ -483,11 +483,11 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     private void showPopupMenu(View view) {
         final LinearLayout llSortChange = findViewById(R.id.llSortChangePopup);
 //inflate the layout that contains our sort options
-        LayoutInflater inf = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View pview = inf.inflate(R.layout.popup_sort, llSortChange);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        View popupView = inflater.inflate(R.layout.popup_sort, llSortChange);
 //Declare the popup window
         final PopupWindow popupWindow = new PopupWindow(this);
-        popupWindow.setContentView(pview);
+        popupWindow.setContentView(popupView);
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable so that back and outside touches go to the popup.
@@ -497,7 +497,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
         bitmapDrawable.setColorFilter(Color.parseColor("#99000000"), PorterDuff.Mode.SCREEN);
         popupWindow.setBackgroundDrawable(bitmapDrawable);
 //call the recyclerView here and display the options
-        RecyclerView recyclerView = pview.findViewById(R.id.rv_popup);
+        RecyclerView recyclerView = popupView.findViewById(R.id.rv_popup);
         PopupAdapter popupAdapter = new PopupAdapter(popupDataList, this);
         // Keys "0", "1" and "2" are positions in popupDataList. Each one sorts the list, persists
         // the code read back by initPopupView, and closes the popup.
