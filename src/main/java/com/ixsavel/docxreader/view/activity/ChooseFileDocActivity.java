@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.data.repository.FileRepository;
+import com.base.core.Const;
 import com.base.core.OnActionCallback;
 import com.base.core.base.BaseActivity;
 import com.base.core.model.ItemFile;
@@ -115,16 +116,16 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
         // These three codes must match the ones stored by showPopupMenu. Any other stored value
         // selects no option and leaves the list in repository order.
         switch (currentSort) {
-            case 2222:
+            case FileRepository.SORT_AZ:
                 popupDataList.get(0).setSelected(true);
-                adapter.sort(2222);
+                adapter.sort(FileRepository.SORT_AZ);
                 break;
-            case 65476456:
-                adapter.sort(65476456);
+            case FileRepository.SORT_DATE:
+                adapter.sort(FileRepository.SORT_DATE);
                 popupDataList.get(1).setSelected(true);
                 break;
-            case 24231552:
-                adapter.sort(24231552);
+            case FileRepository.SORT_VIEW_DATE:
+                adapter.sort(FileRepository.SORT_VIEW_DATE);
                 popupDataList.get(2).setSelected(true);
                 break;
         }
@@ -170,8 +171,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     private List<ItemFile> getList() {
         // Copied into a new list so that filtering and sorting in the adapter do not reorder the
         // repository's list.
-        List<ItemFile> list = new ArrayList<>(FileRepository.getInstance(this).getListCategory().get(1).getList());
-        return list;
+        return new ArrayList<>(FileRepository.getInstance(this).getListCategory().get(Const.INDEX_FILE_WORD).getList());
     }
 
     @Override
@@ -290,7 +290,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public void showProgressBar(boolean b) {
+    public void showProgressBar(boolean visible) {
 
     }
 
@@ -300,12 +300,12 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public void fullScreen(boolean b) {
+    public void fullScreen(boolean fullscreen) {
 
     }
 
     @Override
-    public void pageChanged(int i, int i1) {
+    public void pageChanged(int page, int pageCount) {
 
     }
 
@@ -315,12 +315,12 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public void setFindBackForwardState(boolean b) {
+    public void setFindBackForwardState(boolean state) {
 
     }
 
     @Override
-    public void onLoadComplete(int pc) {
+    public void onLoadComplete(int pageCount) {
 
     }
 
@@ -348,7 +348,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public boolean doActionEvent(int i, Object obj) {
+    public boolean doActionEvent(int actionID, Object obj) {
         return false;
     }
 
@@ -414,7 +414,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public boolean onEventMethod(View view, MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1, byte b) {
+    public boolean onEventMethod(View v, MotionEvent e1, MotionEvent e2, float velocityX, float velocityY, byte eventMethodType) {
         return false;
     }
 
@@ -451,8 +451,8 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     }
 
     @Override
-    public String getLocalString(String s) {
-        return ResKit.instance().getLocalString(s);
+    public String getLocalString(String resName) {
+        return ResKit.instance().getLocalString(resName);
     }
 
     @Override
@@ -483,11 +483,11 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     private void showPopupMenu(View view) {
         final LinearLayout llSortChange = findViewById(R.id.llSortChangePopup);
 //inflate the layout that contains our sort options
-        LayoutInflater inf = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View pview = inf.inflate(R.layout.popup_sort, llSortChange);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        View popupView = inflater.inflate(R.layout.popup_sort, llSortChange);
 //Declare the popup window
         final PopupWindow popupWindow = new PopupWindow(this);
-        popupWindow.setContentView(pview);
+        popupWindow.setContentView(popupView);
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable so that back and outside touches go to the popup.
@@ -497,27 +497,27 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
         bitmapDrawable.setColorFilter(Color.parseColor("#99000000"), PorterDuff.Mode.SCREEN);
         popupWindow.setBackgroundDrawable(bitmapDrawable);
 //call the recyclerView here and display the options
-        RecyclerView recyclerView = pview.findViewById(R.id.rv_popup);
+        RecyclerView recyclerView = popupView.findViewById(R.id.rv_popup);
         PopupAdapter popupAdapter = new PopupAdapter(popupDataList, this);
         // Keys "0", "1" and "2" are positions in popupDataList. Each one sorts the list, persists
         // the code read back by initPopupView, and closes the popup.
         popupAdapter.setmCallback((key, object) -> {
             if (key.equals("0")) {
                 logEvent("click_sort_a_z");
-                adapter.sort(2222);
-                FileRepository.getInstance(this).setCurrentSortType(2222);
+                adapter.sort(FileRepository.SORT_AZ);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_AZ);
                 popupWindow.dismiss();
             }
             if (key.equals("1")) {
                 logEvent("click_sort_create_time");
-                adapter.sort(65476456);
-                FileRepository.getInstance(this).setCurrentSortType(65476456);
+                adapter.sort(FileRepository.SORT_DATE);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_DATE);
                 popupWindow.dismiss();
             }
             if (key.equals("2")) {
                 logEvent("click_sort_access_time");
-                adapter.sort(24231552);
-                FileRepository.getInstance(this).setCurrentSortType(24231552);
+                adapter.sort(FileRepository.SORT_VIEW_DATE);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_VIEW_DATE);
                 popupWindow.dismiss();
             }
             // Sent for every click in the popup, including keys outside 0 to 2.

@@ -1,5 +1,6 @@
 package com.ixsavel.docxreader.view.activity;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -36,14 +37,14 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
     private List<ItemLanguage> mList = new ArrayList<>();
     private LanguageAdapter languageAdapter;
 
-    private BroadcastReceiver closeSplashReceiver = new BroadcastReceiver() {
+    private BroadcastReceiver notificationPermissionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The request is posted to the main looper and delayed by 500 ms.
             new Handler(getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    someActivityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 }
             }, 500);
         }
@@ -53,7 +54,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
      * Registered as a field initializer, because AndroidX only accepts registerForActivityResult
      * before the activity is started.
      */
-    ActivityResultLauncher<String> someActivityResultLauncher = registerForActivityResult(
+    ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), isGranted -> {
                 if (isGranted) {
                     EventLogger.INSTANCE.firebaseLog(this, "pms_noti_allow");
@@ -92,12 +93,12 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         initListLanguage();
         initRCLanguage();
 
-        BroadcastUtils.registerReceiver(this, closeSplashReceiver, new IntentFilter("ACTION_SHOW_NOTI_PERMISSION"));
+        BroadcastUtils.registerReceiver(this, notificationPermissionReceiver, new IntentFilter("ACTION_SHOW_NOTI_PERMISSION"));
     }
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(closeSplashReceiver);
+        unregisterReceiver(notificationPermissionReceiver);
         super.onDestroy();
     }
 
@@ -144,7 +145,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("flag", languageAdapter.getSelectedItem().getImageFlag());
-                if (isFromMain() && isFirstOpen()) showViewFirstOpen(intent);
+                if (isFromSplash() && isFirstOpen()) showViewFirstOpen(intent);
                 startActivity(intent);
                 finish();
                 LoadFileUtil.getInstance(this).reloadData();
@@ -159,7 +160,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
     /**
      * True only when the screen was started with action "ACTION_FROM_SPLASH".
      */
-    private boolean isFromMain() {
+    private boolean isFromSplash() {
         return getIntent().getAction() != null && getIntent().getAction().equals("ACTION_FROM_SPLASH") ;
     }
 

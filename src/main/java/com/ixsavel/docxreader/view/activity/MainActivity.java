@@ -30,11 +30,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.data.repository.FileRepository;
+import com.base.core.Const;
 import com.base.core.base.BaseActivity;
 import com.base.core.base.OnOptionItemClick;
 import com.base.core.consent_dialog.eventlogger.EventLogger;
 import com.base.core.model.Category;
-import com.base.core.model.FileCategory;
 import com.base.core.model.ItemFile;
 import com.base.core.model.PopupData;
 import com.base.core.model.PopupMore;
@@ -137,7 +137,7 @@ public class MainActivity
         setBottomNavView();
         setViewWithData();
         initPopupView();
-        BroadcastUtils.registerReceiver(this, closeSplashReceiver, new IntentFilter("ACTION_SHOW_NOTI_PERMISSION"));
+        BroadcastUtils.registerReceiver(this, notificationPermissionReceiver, new IntentFilter("ACTION_SHOW_NOTI_PERMISSION"));
     }
 
     private void setBottomNavView() {
@@ -146,7 +146,7 @@ public class MainActivity
         binding.main.bottomNav.btnRecent.txtTitle.setTextColor(Color.parseColor("#838388"));
     }
 
-    private final BroadcastReceiver closeSplashReceiver = new BroadcastReceiver() {
+    private final BroadcastReceiver notificationPermissionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             Handler handler = new Handler(getMainLooper());
@@ -155,7 +155,7 @@ public class MainActivity
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    someActivityResultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 }
             }, 500);
         }
@@ -164,7 +164,7 @@ public class MainActivity
      * Registered as a field initializer so the launcher exists before the activity reaches
      * STARTED; registerForActivityResult throws if it is called later.
      */
-    ActivityResultLauncher<String> someActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+    ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
             result -> {
                 if (result) {
                     EventLogger.INSTANCE.firebaseLog(this, "pms_noti_allow");
@@ -199,16 +199,15 @@ public class MainActivity
         popupDataList.add(new PopupData(getString(R.string.sort_by_created_time), false, false));
         popupDataList.add(new PopupData(getString(R.string.sort_by_access_time), false, false));
 
-        // 2222: name A-Z, 65476456: created time, 24231552: access time
         switch (FileRepository.getInstance(this).getCurrentSortType()) {
             // Pre-selects the stored sort. An unknown code leaves all three entries unselected.
-            case 2222:
+            case FileRepository.SORT_AZ:
                 popupDataList.get(0).setSelected(true);
                 break;
-            case 65476456:
+            case FileRepository.SORT_DATE:
                 popupDataList.get(1).setSelected(true);
                 break;
-            case 24231552:
+            case FileRepository.SORT_VIEW_DATE:
                 popupDataList.get(2).setSelected(true);
                 break;
         }
@@ -231,17 +230,17 @@ public class MainActivity
             // the flags as they were.
             switch (FileRepository.getInstance(MainActivity.this).getCurrentSortType()) {
 
-                case 2222:
+                case FileRepository.SORT_AZ:
                     popupDataList.get(0).setSelected(true);
                     popupDataList.get(1).setSelected(false);
                     popupDataList.get(2).setSelected(false);
                     break;
-                case 65476456:
+                case FileRepository.SORT_DATE:
                     popupDataList.get(0).setSelected(false);
                     popupDataList.get(1).setSelected(true);
                     popupDataList.get(2).setSelected(false);
                     break;
-                case 24231552:
+                case FileRepository.SORT_VIEW_DATE:
                     popupDataList.get(0).setSelected(false);
                     popupDataList.get(1).setSelected(false);
                     popupDataList.get(2).setSelected(true);
@@ -254,11 +253,11 @@ public class MainActivity
     private BroadcastReceiver updateReceiver;
 
     private void initUpdateReceiver() {
-        IntentFilter intent = new IntentFilter();
-        intent.addAction("action_finish");
-        intent.addAction("ACTION_RELOAD");
-        intent.addAction("ACTION_SELECT_TAB");
-        intent.addAction("ACTION_LOAD_CREATE_FILE");
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("action_finish");
+        filter.addAction("ACTION_RELOAD");
+        filter.addAction("ACTION_SELECT_TAB");
+        filter.addAction("ACTION_LOAD_CREATE_FILE");
         BroadcastUtils.registerReceiver(this, updateReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -282,14 +281,13 @@ public class MainActivity
                     FileRepository.getInstance(MainActivity.this).reloadData();
                 }
             }
-        }, intent);
+        }, filter);
     }
 
     private void setViewColor(int index) {
-        // index must be valid for getListCategory(), the item must be a FileCategory, and its tint
-        // must be a string Color.parseColor accepts (for example "#838388"); otherwise this
-        // throws.
-        String tint = ((FileCategory) FileRepository.getInstance(this).getListCategory().get(index)).getColorTint();
+        // index must be valid for getListCategory(), and the category's tint must be a string
+        // Color.parseColor accepts (for example "#838388"); otherwise this throws.
+        String tint = FileRepository.getInstance(this).getListCategory().get(index).getColorTint();
         binding.main.toolbar.setBackgroundColor(Color.parseColor(tint));
         getWindow().setStatusBarColor(Color.parseColor(tint));
     }
@@ -443,25 +441,25 @@ public class MainActivity
         binding.main.btnDocxEditor.getRoot().setOnClickListener(v -> {
             logEvent("click_main_docx_editor");
             InterToolAdsExecutor.getInstance().showInterAds(this, () -> {
-                ChooseFileDocActivity.start(this, 312);
+                ChooseFileDocActivity.start(this, ChooseFileDocActivity.ACTION_VIEW);
             });
         });
         binding.main.btnDocxToPdf.getRoot().setOnClickListener(v -> {
             logEvent("click_main_docx_to_pdf");
             InterToolAdsExecutor.getInstance().showInterAds(this, () -> {
-                ChooseFileDocActivity.start(this, 5243);
+                ChooseFileDocActivity.start(this, ChooseFileDocActivity.ACTION_DOC_TO_PDF);
             });
         });
         binding.main.btnMergePdf.getRoot().setOnClickListener(v -> {
             logEvent("click_main_merge_pdf");
             InterToolAdsExecutor.getInstance().showInterAds(this, () -> {
-                ChooseFilePdfActivity.start(this, 213);
+                ChooseFilePdfActivity.start(this, ChooseFilePdfActivity.ACTION_MERGE);
             });
         });
         binding.main.btnSplitPdf.getRoot().setOnClickListener(v -> {
             logEvent("click_main_split_pdf");
             InterToolAdsExecutor.getInstance().showInterAds(this, () -> {
-                ChooseFilePdfActivity.start(this, 718);
+                ChooseFilePdfActivity.start(this, ChooseFilePdfActivity.ACTION_SPLIT);
             });
         });
     }
@@ -511,18 +509,18 @@ public class MainActivity
             // created time, access time.
             if (key.equals("0")) {
                 logEvent("click_sort_a_z");
-                FileRepository.getInstance(this).setCurrentSortType(2222);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_AZ);
                 popupWindow.dismiss();
             }
             if (key.equals("1")) {
                 logEvent("click_sort_create_time");
-                FileRepository.getInstance(this).setCurrentSortType(65476456);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_DATE);
                 popupWindow.dismiss();
 
             }
             if (key.equals("2")) {
                 logEvent("click_sort_access_time");
-                FileRepository.getInstance(this).setCurrentSortType(24231552);
+                FileRepository.getInstance(this).setCurrentSortType(FileRepository.SORT_VIEW_DATE);
                 popupWindow.dismiss();
             }
             // Sent after setCurrentSortType so every ACTION_SORT receiver, including the one in
@@ -672,7 +670,7 @@ public class MainActivity
                     startActivity(new Intent(MainActivity.this, MainActivity.class));
                 }
                 break;
-            case 42334205:
+            case Const.REQUEST_IMAGE_CATEGORY:
                 // A null result returns from onActivityResult, which skips the rest of the switch.
                 if (data == null) return;
                 ArrayList<String> paths = data.getStringArrayListExtra("image");
@@ -857,7 +855,7 @@ public class MainActivity
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the three registrations in initView.
-        unregisterReceiver(closeSplashReceiver);
+        unregisterReceiver(notificationPermissionReceiver);
         unregisterReceiver(receiver);
         unregisterReceiver(updateReceiver);
     }

@@ -28,7 +28,6 @@ import com.common.control.utils.PermissionUtils;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
-import com.github.barteksc.pdfviewer.model.PagePart;
 import com.github.barteksc.pdfviewer.util.Constants;
 import com.github.barteksc.pdfviewer.util.FileUtils;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
@@ -47,7 +46,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
   public static final String SAVED_STATE = "prefs_saved_state";
   public static final long   TIME_SHOW_INTER = 15 * 1000;
   private final       String TAG             = PdfReaderActivity.class.getSimpleName();
-  private             boolean AUTO_HIDE;
+  private             boolean autoHide;
   private             int     pageNumber;
   private             boolean nightMode;
   private             FitPolicy fitPolicy;
@@ -86,7 +85,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
   public void initView() {
     int currentSortType = FileRepository.getInstance(this).getCurrentSortType();
 
-    if (currentSortType == 24231552) {
+    if (currentSortType == FileRepository.SORT_VIEW_DATE) {
       Intent intent = new Intent("ACTION_SORT");
       sendBroadcast(intent);
     }
@@ -124,7 +123,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
 
     sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
     boolean stayAwake = sharedPreferences.getBoolean(KEY_PREFS_STAY_AWAKE, true);
-    AUTO_HIDE = sharedPreferences.getBoolean("prefs_auto_full_screen", false);
+    autoHide = sharedPreferences.getBoolean("prefs_auto_full_screen", false);
     // Static library setting, so it applies to every PDF view in the process.
     Constants.THUMBNAIL_RATIO = 0.7F;
     Intent intent = getIntent();
@@ -344,11 +343,11 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
    * policy is always WIDTH and page snap follows the swipe direction. Any exception thrown while
    * building or starting the load is only printed.
    */
-  private void showPdfView(Uri audioFileUri, File pdfFile, String password, int pageNumber,
+  private void showPdfView(Uri pdfUri, File pdfFile, String password, int pageNumber,
                            boolean swipeHorizontal, boolean nightMode, boolean pageFling) {
     try {
-      if (audioFileUri != null) {
-        binding.pdfView.fromUri(audioFileUri)
+      if (pdfUri != null) {
+        binding.pdfView.fromUri(pdfUri)
           .password(password)
           .enableAnnotationRendering(true)
           .pageFitPolicy(FitPolicy.WIDTH)
@@ -457,8 +456,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
       if ("cancel".equals(key)) {
         finish();
       } else {
-        String stringPwd = (String) data;
-        mPassword = stringPwd;
+        mPassword = (String) data;
 
         // Reloads from the pageNumber field, which initView set to 0, with night mode and fling
         // off.
@@ -497,7 +495,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
       hide();
     } else {
       show();
-      if (AUTO_HIDE) {
+      if (autoHide) {
         delayedHide();
       }
     }
@@ -569,8 +567,8 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
     // The first cached thumbnail becomes the notification image. Any failure here, including an
     // empty thumbnail list, is caught so back navigation always proceeds.
     try {
-      Bitmap bitmap = ((PagePart) (binding.pdfView.getCacheManager().getThumbnails().get(
-        0))).getRenderedBitmap();
+      Bitmap bitmap = binding.pdfView.getCacheManager().getThumbnails().get(
+        0).getRenderedBitmap();
       if (bitmap != null) {
         Intent intent = new Intent(this, SplashActivity.class);
         intent.putExtra("ad_id_reading_book", "ca-app-pub-0000000000000000/0000000002");
@@ -590,8 +588,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
   private final Handler mHideHandler = new Handler();
   private final OnPageChangeListener onPageChangeListener = (page, pageCount) -> {
     // page is 0-based, so the first of 12 pages shows "1 / 12".
-    String stringFormat = page + 1 + " / " + pageCount;
-    binding.tvPdfPageNumbers.setText(stringFormat);
+    binding.tvPdfPageNumbers.setText(page + 1 + " / " + pageCount);
   };
   private final OnLoadCompleteListener onLoadCompleteListener = page -> {
     binding.progressOpenPdf.setVisibility(View.GONE);

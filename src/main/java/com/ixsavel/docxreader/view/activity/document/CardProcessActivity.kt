@@ -33,6 +33,7 @@ import com.base.core.model.ItemFile
 import com.base.core.model.ProcessPresenter
 import com.base.core.model.Styler
 import com.pridevio.documentscan.view.activity.crop.ImageCropActivity
+import com.pridevio.documentscan.view.activity.process.ImageProcessActivity
 import com.zenbenix.simplescan.scanpdf.interfaces.ConvertImageToPdfListener
 import com.zenbenix.simplescan.scanpdf.utils.sharedpreferences.SpManager
 import com.ixsavel.docxreader.ImageUtils
@@ -52,11 +53,11 @@ import kotlin.math.roundToInt
 class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcessView {
 
     private lateinit var listModel: List<FilterModel>
-    private var stylerFont: Styler? = null
+    private var stylerFront: Styler? = null
     private var stylerBack: Styler? = null
     private var isEffect = false
     private lateinit var adapter: ProcessAdapter
-    var fontBitmap: Bitmap? = null
+    var frontBitmap: Bitmap? = null
     var backBitmap: Bitmap? = null
     private lateinit var presenter: ProcessPresenter
     var angle = 0f
@@ -71,7 +72,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
     override fun initView() {
         folderPath = intent.getStringExtra("folderPath").toString()
         presenter = ProcessPresenter(this)
-        stylerFont = Styler.Builder(findViewById<View>(R.id.iv_font), Color.WHITE)
+        stylerFront = Styler.Builder(findViewById<View>(R.id.iv_font), Color.WHITE)
             .enableAnimation(500)
             .build()
         stylerBack = Styler.Builder(findViewById<View>(R.id.iv_back), Color.WHITE)
@@ -81,8 +82,8 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         // Marks the first filter as selected on entry, so the list must not be empty.
         listModel[0].isSelected = true
         try {
-            fontBitmap = ImageCropActivity.liBitmapResult!![0]
-            findViewById<AppCompatImageView>(R.id.iv_font).setImageBitmap(fontBitmap)
+            frontBitmap = ImageCropActivity.liBitmapResult!![0]
+            findViewById<AppCompatImageView>(R.id.iv_font).setImageBitmap(frontBitmap)
             // The second crop result is optional. With only one image, the back view is hidden and
             // backBitmap stays null.
             if (ImageCropActivity.liBitmapResult!!.size > 1) {
@@ -97,12 +98,12 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         }
         // Without a first crop result (none survives the app's process being ended) there is
         // nothing to adjust, so the screen closes.
-        adapter = ProcessAdapter(this, presenter, fontBitmap ?: return finish())
+        adapter = ProcessAdapter(this, presenter, frontBitmap ?: return finish())
         findViewById<RecyclerView>(R.id.rcView).layoutManager = LinearLayoutManager(findViewById<RecyclerView>(R.id.rcView).context, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.rcView).adapter = adapter
         adapter.loadData(listModel)
         stylerBack?.updateStyle()
-        stylerFont?.updateStyle()
+        stylerFront?.updateStyle()
         // Maps the current brightness onto the bar using the same +255 offset the listener undoes.
         findViewById<SeekBar>(R.id.sbBrightness).progress = stylerBack?.brightness!! + 255
         findViewById<SeekBar>(R.id.sbFilter).progress = (stylerBack?.contrast!! * 50).toInt()
@@ -115,55 +116,55 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
             val grow = AnimationUtils.loadAnimation(this, R.anim.fade_in)
             findViewById<LinearLayout>(R.id.imgRotate).startAnimation(grow)
             // The angle accumulates and each rotation starts from the unrotated source bitmap, so
-            // every tap adds 90 degrees to the shown image. fontBitmap itself never changes;
+            // every tap adds 90 degrees to the shown image. frontBitmap itself never changes;
             // saving captures the rotated view instead.
             angle += 90f
-            findViewById<AppCompatImageView>(R.id.iv_font).setImageBitmap(ImageUtils.rotateBitmap(fontBitmap, angle))
+            findViewById<AppCompatImageView>(R.id.iv_font).setImageBitmap(ImageUtils.rotateBitmap(frontBitmap, angle))
             if (backBitmap != null) {
                 findViewById<AppCompatImageView>(R.id.iv_back).setImageBitmap(ImageUtils.rotateBitmap(backBitmap, angle))
             }
             // Styles are applied again after the new bitmaps are set on both views.
-            stylerFont?.updateStyle()
+            stylerFront?.updateStyle()
             stylerBack?.updateStyle()
         })
 
         findViewById<SeekBar>(R.id.sbFilter).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, i: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only user drags restyle the images, so progress set from code in initView and
                 // onItemClick does not reapply brightness or contrast.
-                if (p2){
-                    findViewById<TextView>(R.id.tvLight).text = "" + i
+                if (fromUser){
+                    findViewById<TextView>(R.id.tvLight).text = "" + progress
                     // Contrast is progress divided by 50, so 50 gives 1.0 and 100 gives 2.0.
-                    stylerFont?.setContrast(i / 50F)?.updateStyle()
-                    stylerBack?.setContrast(i / 50F)?.updateStyle()
+                    stylerFront?.setContrast(progress / 50F)?.updateStyle()
+                    stylerBack?.setContrast(progress / 50F)?.updateStyle()
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
 
         })
 
         findViewById<SeekBar>(R.id.sbBrightness).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, i: Int, p2: Boolean) {
-                if (p2){
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (fromUser){
                     // The label scales progress by 5.1, so the neutral 255 reads 50 and 510 reads
                     // 100.
-                    findViewById<TextView>(R.id.tvBrightness).text = "" + (i / 5.1).toFloat().toInt()
+                    findViewById<TextView>(R.id.tvBrightness).text = "" + (progress / 5.1).toFloat().toInt()
                     // Progress is offset by 255, so progress 0 gives brightness -255, 255 gives 0
                     // and 510 gives 255.
-                    stylerFont?.setBrightness(i - 255)?.updateStyle()
-                    stylerBack?.setBrightness(i - 255)?.updateStyle()
+                    stylerFront?.setBrightness(progress - 255)?.updateStyle()
+                    stylerBack?.setBrightness(progress - 255)?.updateStyle()
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
 
         })
@@ -210,7 +211,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
                         override fun onConvertSuccess(path: String) {
                             dialogLoading?.dismiss()
                             // Result code 69 tells the caller that a file was saved.
-                            setResult(69)
+                            setResult(ImageProcessActivity.RESULT_SAVE_SUCCESS)
                             finish()
                         }
                     },
@@ -221,7 +222,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
 
             // The name is stamped to the second, so two saves within one second get the same
             // folder and file name.
-            val time = "Scanner " + SimpleDateFormat("ddMMyyyy_HHmmss", Locale.getDefault()).format(Date())
+            val time = "Scanner " + SimpleDateFormat(Const.PATTERN_FORMAT_TIME, Locale.getDefault()).format(Date())
 
             val dialog = Dialog(this)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -252,7 +253,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         }
     }
 
-    private fun onSaveDoc(name: String, temp: Int) {
+    private fun onSaveDoc(name: String, quality: Int) {
         loadingFile()
         folderPath = getNewFolderPathPDF(name)
         val file = File(folderPath)
@@ -262,12 +263,12 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         ImageUtils.saveListBitMap(liBitmap, file.getAbsolutePath(), this, object : ConvertImageToPdfListener {
             override fun onConvertSuccess(path: String) {
                 dialogLoading?.dismiss()
-                setResult(69)
+                setResult(ImageProcessActivity.RESULT_SAVE_SUCCESS)
                 PdfReaderActivity.start(this@CardProcessActivity, file.getAbsolutePath(), Uri.fromFile(File(file.getAbsolutePath())))
                 finish()
             }
 
-        }, temp)
+        }, quality)
     }
 
     private fun getNewFolderPathPDF(fileName: String): String {
@@ -287,11 +288,11 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         dialogLoading!!.show()
     }
 
-    private fun onSavePdf(dateString: String, temp: Int) {
+    private fun onSavePdf(name: String, quality: Int) {
         val listFilePath = arrayListOf<String>()
         // The trimmed user name becomes both the folder under FILE_LOCATION and the PDF base name.
         // An empty name gives the file ".pdf".
-        val folderPath = getNewFolderPathPDF(dateString)
+        val folderPath = getNewFolderPathPDF(name)
         val file = File(folderPath)
         if (!file.exists()) {
             file.mkdirs()
@@ -303,19 +304,18 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         // Images are written as Scanner_0.jpg, Scanner_1.jpg and so on, in list order. Each path
         // is recorded so the PDF pages keep the same order.
         for (position in liBitmap.indices) {
-            val fileCheque =
+            val imagePath =
                     mediaImage.toString() + "/Scanner_" + position + ".jpg"
-            listFilePath.add(fileCheque)
-            ImageUtils.saveBitMap(liBitmap[position], fileCheque, temp)
+            listFilePath.add(imagePath)
+            ImageUtils.saveBitMap(liBitmap[position], imagePath, quality)
         }
-        val pathPDF = file.absolutePath + "/" + dateString + ".pdf"
+        val pathPDF = file.absolutePath + "/" + name + ".pdf"
         Log.e("onSavePdf", "path: $pathPDF")
         ImageUtils.convertImageToPdf(listFilePath, this, pathPDF) { _, _ ->
             dialogLoading?.dismiss()
-            setResult(69)
+            setResult(ImageProcessActivity.RESULT_SAVE_SUCCESS)
             // Asks the media scanner to index the new PDF.
-            val intent1 = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(pathPDF)))
-            sendBroadcast(intent1)
+            sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(pathPDF))))
             val itemFile = ItemFile(pathPDF)
             FileRepository.getInstance(this@CardProcessActivity).addFilePDF(itemFile)
             FileRepository.getInstance(this@CardProcessActivity).addRecent(itemFile)
@@ -327,8 +327,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
 
     private fun updateMainView() {
         // Broadcast so other screens can refresh their file lists.
-        val intent1 = Intent("ACTION_UPDATE_ITEM_ADDED")
-        sendBroadcast(intent1)
+        sendBroadcast(Intent("ACTION_UPDATE_ITEM_ADDED"))
     }
 
     private fun checkIfPDfFile(file: File): Boolean {
@@ -357,9 +356,9 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         stylerBack?.setBrightness(0)
         stylerBack?.setContrast(1.0f)
         stylerBack?.setMode(adjuster.mode)?.updateStyle()
-        stylerFont?.setBrightness(0)
-        stylerFont?.setContrast(1.0f)
-        stylerFont?.setMode(adjuster.mode)?.updateStyle()
+        stylerFront?.setBrightness(0)
+        stylerFront?.setContrast(1.0f)
+        stylerFront?.setMode(adjuster.mode)?.updateStyle()
     }
     companion object {
         @JvmStatic
