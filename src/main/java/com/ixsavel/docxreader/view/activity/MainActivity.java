@@ -345,7 +345,7 @@ public class MainActivity
             binding.main.containFavorite.setVisibility(View.VISIBLE);
             binding.main.fragmentContainer.setVisibility(View.GONE);
             // The recent pane always uses the colour of the first category.
-            setViewColor(0);
+            setViewColor(Const.INDEX_ALL_FILE);
             binding.main.cvTools.setVisibility(View.GONE);
 
         });

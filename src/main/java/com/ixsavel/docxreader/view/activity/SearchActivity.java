@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.data.repository.FileRepository;
+import com.base.core.Const;
 import com.base.core.OnActionCallback;
 import com.base.core.OnCommonCallback;
 import com.base.core.base.BaseActivity;
@@ -83,7 +84,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             } else {
                 // get(0) throws if the category list is empty, so a non-empty repository must have
                 // at least one category.
-                setUI(FileRepository.getInstance(this).getListCategory().get(0).getList());
+                setUI(FileRepository.getInstance(this).getListCategory().get(Const.INDEX_ALL_FILE).getList());
             }
         }
     }
