@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.data.repository.FileRepository;
+import com.base.core.Const;
 import com.base.core.base.BaseActivity;
 import com.base.core.base.BaseFragment;
 import com.base.core.model.FileCategory;
@@ -102,7 +103,7 @@ public class FavoriteRecentFragment extends BaseFragment<FragmentFavouriteRecent
                 // The colour always comes from the first repository category, whatever the
                 // position. get(0) throws on an empty list, and parseColor throws on a malformed
                 // tint.
-                String colorTint = FileRepository.getInstance(requireContext()).getListCategory().get(0).getColorTint();
+                String colorTint = FileRepository.getInstance(requireContext()).getListCategory().get(Const.INDEX_ALL_FILE).getColorTint();
                 ((TextView) Objects.requireNonNull(binding.llTab.getTabAt(position)).getCustomView().findViewById(R.id.txt_tab_name)).setTextColor(Color.parseColor(colorTint));
                 binding.llTab.setSelectedTabIndicatorColor(Color.parseColor(colorTint));
                 // Sends tab type 0 on every page change, whichever page was picked.

@@ -1,6 +1,7 @@
 package com.ixsavel.docxreader.view.fragment.docfile;
 
 import com.app.data.repository.FileRepository;
+import com.base.core.Const;
 import com.base.core.model.ItemFile;
 import com.ixsavel.docxreader.view.fragment.FileFragment;
 
@@ -17,6 +18,6 @@ public class WordFileFragment extends FileFragment {
 
     @Override
     protected ArrayList<ItemFile> getList() {
-        return FileRepository.getInstance(requireContext()).getListCategory().get(1).getList();
+        return FileRepository.getInstance(requireContext()).getListCategory().get(Const.INDEX_FILE_WORD).getList();
     }
 }
