@@ -145,7 +145,7 @@ public class DocReaderActivity extends AppCompatActivity implements IMainFrame {
         binding.btConvert.setOnClickListener(v -> convert(getExtension().toUpperCase(), (key, data) -> {
             ItemFile item = (ItemFile) data;
             MediaScannerConnection.scanFile(getApplicationContext(), new String[]{item.getPath()},
-                    new String[]{"application/pdf"}, (p, u) -> {
+                    new String[]{"application/pdf"}, (scannedPath, scannedUri) -> {
                         FileRepository.getInstance(this).addFilePDF(item);
                         FileRepository.getInstance(this).addRecent(item);
                         sendBroadcast(new Intent("ACTION_UPDATE_ITEM_ADDED"));

@@ -537,13 +537,13 @@ public class MainActivity
         // and WindowManager.LayoutParams once the popup is shown.
         if (container != null) {
             WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-            WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
+            WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) container.getLayoutParams();
             // Plain assignment replaces every flag the popup window had, rather than adding
             // FLAG_DIM_BEHIND to them.
-            p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            p.dimAmount = 0.3f;
+            layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            layoutParams.dimAmount = 0.3f;
             if (wm != null) {
-                wm.updateViewLayout(container, p);
+                wm.updateViewLayout(container, layoutParams);
             }
         }
     }

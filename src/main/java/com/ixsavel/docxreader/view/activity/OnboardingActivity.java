@@ -103,9 +103,9 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingBinding> 
      * Underlines the whole text, from 0 to its length.
      */
     private SpannableString underlinedText(String text) {
-        SpannableString s = new SpannableString(text);
-        s.setSpan(new UnderlineSpan(), 0, s.length(), 0);
-        return s;
+        SpannableString spannableString = new SpannableString(text);
+        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+        return spannableString;
     }
 
     private void requestPermission() {

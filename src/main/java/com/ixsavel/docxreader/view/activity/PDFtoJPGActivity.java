@@ -231,7 +231,7 @@ public class PDFtoJPGActivity extends BaseActivity<ActivityPdfToJpgBinding> {
                     File file = new File(path);
                     // Repository updates and the ACTION_UPDATE_ITEM_ADDED broadcast wait for the
                     // media scan to finish. The next screen opens without waiting.
-                    MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, new String[]{"application/pdf"}, (s, uri) -> {
+                    MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, new String[]{"application/pdf"}, (scannedPath, uri) -> {
                         FileRepository.getInstance(PDFtoJPGActivity.this).addFilePDF(itemFile);
 
                         FileRepository.getInstance(PDFtoJPGActivity.this).addRecent(itemFile);

@@ -56,29 +56,29 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
   private             String pdfFileLocation = "";
   private             SharedPreferences sharedPreferences;
 
-  public static void start(Context c, String path, Uri data) {
-    Intent intent = new Intent(c, PdfReaderActivity.class);
+  public static void start(Context context, String path, Uri data) {
+    Intent intent = new Intent(context, PdfReaderActivity.class);
     intent.putExtra("PDF_LOCATION", path);
     intent.setData(data);
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-    c.startActivity(intent);
+    context.startActivity(intent);
   }
 
-  public static void start(Context c, String path, Uri data, boolean hasFavorite) {
-    Intent intent = new Intent(c, PdfReaderActivity.class);
+  public static void start(Context context, String path, Uri data, boolean hasFavorite) {
+    Intent intent = new Intent(context, PdfReaderActivity.class);
     intent.putExtra("PDF_LOCATION", path);
     intent.putExtra("hasFavorite", hasFavorite);
     intent.setData(data);
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-    c.startActivity(intent);
+    context.startActivity(intent);
   }
 
-  public static void start(Context c, Uri data) {
-    start(c, "", data);
+  public static void start(Context context, Uri data) {
+    start(context, "", data);
   }
 
-  public static void start(Context c, Uri data, Boolean hasFavorite) {
-    start(c, "", data, hasFavorite);
+  public static void start(Context context, Uri data, Boolean hasFavorite) {
+    start(context, "", data, hasFavorite);
   }
 
   @Override

@@ -334,14 +334,14 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         return file.absolutePath.endsWith(".pdf")
     }
 
-    private fun loadBitmapFromView(v: View): Bitmap {
+    private fun loadBitmapFromView(view: View): Bitmap {
         // Captures the container at its layout-param size. Both values must be positive pixel
         // sizes, or createBitmap throws.
-        val b = Bitmap.createBitmap(v.layoutParams.width, v.layoutParams.height, Bitmap.Config.ARGB_8888)
-        val c = Canvas(b)
-        v.layout(v.left, v.top, v.right, v.bottom)
-        v.draw(c)
-        return b
+        val bitmap = Bitmap.createBitmap(view.layoutParams.width, view.layoutParams.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        view.layout(view.left, view.top, view.right, view.bottom)
+        view.draw(canvas)
+        return bitmap
     }
 
     override fun onItemClick(adjuster: FilterModel) {
