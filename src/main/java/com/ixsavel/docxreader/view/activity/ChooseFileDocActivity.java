@@ -61,7 +61,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
     private MainControl control = null;//the main control object
     private ListChooseFileAdapter adapter;
     private int action = 0;
-    private DocumentToPdf bitmapToPdfAsync = null;
+    private DocumentToPdf documentToPdf = null;
     public static final int ACTION_VIEW = 312;
     public static final int ACTION_DOC_TO_PDF = 5243;
     private List<PopupData> popupDataList;
@@ -246,11 +246,11 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
 
     /**
      * Conversion runs in three steps. The progress dialog is shown, the engine opens the file, and
-     * openFileFinish then starts the bitmap-to-PDF task with this control.
+     * openFileFinish then starts the DocumentToPdf task with this control.
      */
     private void startConvert() {
         control = new MainControl(this);
-        bitmapToPdfAsync = new DocumentToPdf(this, new OnActionCallback() {
+        documentToPdf = new DocumentToPdf(this, new OnActionCallback() {
             @Override
             public void callback(String key, Object object) {
                 ItemFile item = (ItemFile) object;
@@ -274,7 +274,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
                 });
             }
         });
-        bitmapToPdfAsync.setExtension("DOC").showDialog();
+        documentToPdf.setExtension("DOC").showDialog();
         control.openFile(adapter.getCurrentItem().getPath(), "name", Uri.fromFile(new File(adapter.getCurrentItem().getPath())));
     }
 
@@ -341,7 +341,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                bitmapToPdfAsync.setControl(control)
+                documentToPdf.setControl(control)
                         .execute();
             }
         }, 500);
