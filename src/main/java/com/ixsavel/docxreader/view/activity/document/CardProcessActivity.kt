@@ -240,9 +240,9 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
                 dialog.dismiss()
             }
             bt_discard.setOnClickListener {
-                val isMedium = !rd_medium.isChecked
+                val isHighQuality = !rd_medium.isChecked
                 SpManager.with(this).isFirstBackPdf = true
-                val qualityImage = if (isMedium) 85 else 60
+                val qualityImage = if (isHighQuality) 85 else 60
                 dialog.dismiss()
                 loadingFile()
                 onSavePdf(edtName.text.toString().trim(), qualityImage)
