@@ -149,10 +149,9 @@ public class MainActivity
     private final BroadcastReceiver notificationPermissionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Handler handler = new Handler(getMainLooper());
             // The notification permission request is posted 500 ms later on the main looper
             // instead of being launched inside onReceive.
-            handler.postDelayed(new Runnable() {
+            new Handler(getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);

@@ -86,8 +86,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
     int currentSortType = FileRepository.getInstance(this).getCurrentSortType();
 
     if (currentSortType == FileRepository.SORT_VIEW_DATE) {
-      Intent intent = new Intent("ACTION_SORT");
-      sendBroadcast(intent);
+      sendBroadcast(new Intent("ACTION_SORT"));
     }
 
     getWindow().getDecorView().setSystemUiVisibility(
@@ -126,10 +125,9 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
     autoHide = sharedPreferences.getBoolean("prefs_auto_full_screen", false);
     // Static library setting, so it applies to every PDF view in the process.
     Constants.THUMBNAIL_RATIO = 0.7F;
-    Intent intent = getIntent();
     // path holds the extra, or "" when the viewer was opened with only a Uri.
     pdfFileLocation = path;
-    uri = intent.getData();
+    uri = getIntent().getData();
     getWindow().setStatusBarColor(Color.parseColor("#B30B00"));
     Log.d("dsk", "uri: " + uri);
     binding.pdfView.setKeepScreenOn(stayAwake);
@@ -541,8 +539,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
       if (uri != null) {
         FileUtils.printPdfFile(context, uri);
       } else {
-        Uri uri = Uri.fromFile(new File(pdfFileLocation));
-        FileUtils.printPdfFile(context, uri);
+        FileUtils.printPdfFile(context, Uri.fromFile(new File(pdfFileLocation)));
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -554,8 +551,7 @@ public class PdfReaderActivity extends BaseActivity<ActivityPdfViewerBinding> {
    * Unlike printing, the file path is preferred here and the intent data is the fallback.
    */
   private void sharePdf() {
-    String filePath = pdfFileLocation;
-    if (filePath != null && !TextUtils.isEmpty(filePath)) {
+    if (pdfFileLocation != null && !TextUtils.isEmpty(pdfFileLocation)) {
       CommonUtils.getInstance().shareFile(this, new File(pdfFileLocation));
     } else {
       CommonUtils.getInstance().shareFile(this, getIntent().getData());

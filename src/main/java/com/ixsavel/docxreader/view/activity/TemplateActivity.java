@@ -81,8 +81,7 @@ public class TemplateActivity extends BaseActivity<ActTemplateBinding> {
                 sendUpdateViewBroadcast(itemFile.getPath());
                 Toast.makeText(this, getString(R.string.rename_success), Toast.LENGTH_SHORT).show();
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                Uri contentUri = Uri.fromFile(newFile);
-                mediaScanIntent.setData(contentUri);
+                mediaScanIntent.setData(Uri.fromFile(newFile));
                 sendBroadcast(mediaScanIntent);
             }
 

@@ -113,8 +113,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
 
 
         findViewById<LinearLayout>(R.id.imgRotate).setOnClickListener(View.OnClickListener {
-            val grow = AnimationUtils.loadAnimation(this, R.anim.fade_in)
-            findViewById<LinearLayout>(R.id.imgRotate).startAnimation(grow)
+            findViewById<LinearLayout>(R.id.imgRotate).startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in))
             // The angle accumulates and each rotation starts from the unrotated source bitmap, so
             // every tap adds 90 degrees to the shown image. frontBitmap itself never changes;
             // saving captures the rotated view instead.
