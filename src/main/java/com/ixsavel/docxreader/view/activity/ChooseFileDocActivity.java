@@ -457,8 +457,7 @@ public class ChooseFileDocActivity extends BaseActivity<ActivityChooseFileDocBin
 
     @Override
     public Object getViewBackground() {
-        // Opaque light grey in ARGB form.
-        return 0xFFCCCCCC;
+        return Color.LTGRAY;
     }
 
     /**

@@ -439,7 +439,7 @@ public class DocReaderActivity extends AppCompatActivity implements IMainFrame {
 
     @Override
     public Object getViewBackground() {
-        return 0xFFCCCCCC;
+        return Color.LTGRAY;
     }
 
     @Override
