@@ -149,10 +149,9 @@ public class MainActivity
     private final BroadcastReceiver notificationPermissionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Handler handler = new Handler(getMainLooper());
             // The notification permission request is posted 500 ms later on the main looper
             // instead of being launched inside onReceive.
-            handler.postDelayed(new Runnable() {
+            new Handler(getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
@@ -537,13 +536,13 @@ public class MainActivity
         // and WindowManager.LayoutParams once the popup is shown.
         if (container != null) {
             WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-            WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
+            WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) container.getLayoutParams();
             // Plain assignment replaces every flag the popup window had, rather than adding
             // FLAG_DIM_BEHIND to them.
-            p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            p.dimAmount = 0.3f;
+            layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            layoutParams.dimAmount = 0.3f;
             if (wm != null) {
-                wm.updateViewLayout(container, p);
+                wm.updateViewLayout(container, layoutParams);
             }
         }
     }

@@ -113,8 +113,7 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
 
 
         findViewById<LinearLayout>(R.id.imgRotate).setOnClickListener(View.OnClickListener {
-            val grow = AnimationUtils.loadAnimation(this, R.anim.fade_in)
-            findViewById<LinearLayout>(R.id.imgRotate).startAnimation(grow)
+            findViewById<LinearLayout>(R.id.imgRotate).startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in))
             // The angle accumulates and each rotation starts from the unrotated source bitmap, so
             // every tap adds 90 degrees to the shown image. frontBitmap itself never changes;
             // saving captures the rotated view instead.
@@ -240,9 +239,9 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
                 dialog.dismiss()
             }
             bt_discard.setOnClickListener {
-                val isMedium = !rd_medium.isChecked
+                val isHighQuality = !rd_medium.isChecked
                 SpManager.with(this).isFirstBackPdf = true
-                val qualityImage = if (isMedium) 85 else 60
+                val qualityImage = if (isHighQuality) 85 else 60
                 dialog.dismiss()
                 loadingFile()
                 onSavePdf(edtName.text.toString().trim(), qualityImage)
@@ -334,14 +333,14 @@ class CardProcessActivity : BaseActivity<ActivityCardProcessBinding>(), IProcess
         return file.absolutePath.endsWith(".pdf")
     }
 
-    private fun loadBitmapFromView(v: View): Bitmap {
+    private fun loadBitmapFromView(view: View): Bitmap {
         // Captures the container at its layout-param size. Both values must be positive pixel
         // sizes, or createBitmap throws.
-        val b = Bitmap.createBitmap(v.layoutParams.width, v.layoutParams.height, Bitmap.Config.ARGB_8888)
-        val c = Canvas(b)
-        v.layout(v.left, v.top, v.right, v.bottom)
-        v.draw(c)
-        return b
+        val bitmap = Bitmap.createBitmap(view.layoutParams.width, view.layoutParams.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        view.layout(view.left, view.top, view.right, view.bottom)
+        view.draw(canvas)
+        return bitmap
     }
 
     override fun onItemClick(adjuster: FilterModel) {
