@@ -22,23 +22,23 @@ object FileUtils {
     private val T = G * K.toLong()
 
     fun listApks(context: Context): List<String> {
-        val tmpList = ArrayList<String>()
+        val apkPaths = ArrayList<String>()
         val projection = arrayOf(MediaStore.MediaColumns.DATA)
         val contentUri = MediaStore.Files.getContentUri("external")
         // Returns an empty list when the resolver gives no cursor.
         val cursor = context.contentResolver.query(contentUri, projection, null, null, null)
-                ?: return tmpList
+                ?: return apkPaths
         cursor.use {
             if (cursor.count > 0 && cursor.moveToFirst()) {
                 do {
                     val path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA))
                     if (path != null && path.contains(".apk")) {
-                        tmpList.add(path)
+                        apkPaths.add(path)
                     }
                 } while (cursor.moveToNext())
             }
         }
-        return tmpList
+        return apkPaths
     }
 
     fun getAvailableInternalMemorySize(): Long {
