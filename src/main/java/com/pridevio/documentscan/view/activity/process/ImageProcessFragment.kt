@@ -25,7 +25,7 @@ class ImageProcessFragment : Fragment() ,IProcessView {
     lateinit var presenter: ProcessPresenter
     var backBitmap: Bitmap? = null
     var bitmap: Bitmap? = null
-    var fontBitmap :Bitmap? = null
+    var frontBitmap :Bitmap? = null
 
     lateinit var listModel: MutableList<FilterModel>
 
