@@ -69,21 +69,21 @@ class ImageCropActivity : LocalizationActivity() {
 
 
     companion object {
-        fun start(context: Activity, liUri: ArrayList<String>,folderPath: String,   isImageCamera: Boolean) {
+        fun start(context: Activity, liPath: ArrayList<String>,folderPath: String,   isImageCamera: Boolean) {
             val intent = Intent(context, ImageCropActivity::class.java)
             intent.putExtra("isImageCamera", isImageCamera)
-            intent.putExtra("liData", liUri)
+            intent.putExtra("liData", liPath)
             intent.putExtra("folderPath",folderPath)
             context.startActivityForResult(intent, 9)
 
         }
 
-        fun start(context: Activity, liUri: ArrayList<String>, folderPath: String,  isImageCamera: Boolean,
+        fun start(context: Activity, liPath: ArrayList<String>, folderPath: String,  isImageCamera: Boolean,
             isIDCard: Boolean
         ) {
             val intent = Intent(context, ImageCropActivity::class.java)
             intent.putExtra("isImageCamera", isImageCamera)
-            intent.putExtra("liData", liUri)
+            intent.putExtra("liData", liPath)
             intent.putExtra("folderPath",folderPath)
             intent.putExtra("isIDCard", isIDCard)
             context.startActivityForResult(intent, 9)
@@ -389,11 +389,11 @@ class ImageCropActivity : LocalizationActivity() {
      * Uses contour edge points when they form a valid shape, otherwise the scanner's outline
      * points.
      */
-    private fun getEdgePoint(tempBitmap: Bitmap, view: PolygonView): Map<Int, PointF> {
-        val pointFList = scanner.getContourEdgePoints(tempBitmap)
+    private fun getEdgePoint(bitmap: Bitmap, view: PolygonView): Map<Int, PointF> {
+        val pointFList = scanner.getContourEdgePoints(bitmap)
         var orderedPoints = view.getOrderedPoints(pointFList)
         if (!view.isValidShape(orderedPoints)) {
-            orderedPoints = scanner.getOutlinePoints(tempBitmap)
+            orderedPoints = scanner.getOutlinePoints(bitmap)
             Log.e(" getEdgePoint", " valid: no");
         }
         return orderedPoints
@@ -405,16 +405,16 @@ class ImageCropActivity : LocalizationActivity() {
      */
     private fun scaledBitmap(bitmap: Bitmap, width: Int, height: Int): Bitmap {
         Log.e(TAG, "scaledBitmap" + " " + width + "/" + height)
-        val m = Matrix()
+        val matrix = Matrix()
         var finalBitmap = bitmap
         if (width > 0 && height > 0) {
-            m.setRectToRect(
+            matrix.setRectToRect(
                 RectF(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat()),
                 RectF(0f, 0f, width.toFloat(), height.toFloat()),
                 Matrix.ScaleToFit.CENTER
             )
             finalBitmap =
-                Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
+                Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
         }
         return finalBitmap
     }
@@ -460,14 +460,14 @@ class ImageCropActivity : LocalizationActivity() {
      * Overwrites the entry at pos, or appends if the list is shorter. The view size is kept with
      * the points because they are relative to it.
      */
-    private fun saveData(pos: Int, point: Map<Int, PointF>, image: ImageView) {
+    private fun saveData(pos: Int, points: Map<Int, PointF>, image: ImageView) {
         val pointSize = Point()
         pointSize.x = image.width
         pointSize.y = image.height
         if (pos < liPoint.size) {
-            liPoint[pos] = point
+            liPoint[pos] = points
         } else {
-            liPoint.add(point)
+            liPoint.add(points)
         }
         if (pos < liImageViewSize.size) {
             liImageViewSize[pos] = pointSize
