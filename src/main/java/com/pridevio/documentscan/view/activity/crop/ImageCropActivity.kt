@@ -339,12 +339,11 @@ class ImageCropActivity : LocalizationActivity() {
 
 
             findViewById<SpinKitView>(R.id.progressBar).visibility = View.GONE
-            val imgResize = liBitmap[position]
             // Polygon points are in the coordinates of this display-sized bitmap. saveData stores
             // the view size with them so getCroppedImage can map the points back onto the full
             // bitmap.
             val bitmap = scaledBitmap(
-                imgResize,
+                liBitmap[position],
                 findViewById<FrameLayout>(R.id.holderImageCrop).width,
                 findViewById<FrameLayout>(R.id.holderImageCrop).height
             )

@@ -477,9 +477,8 @@ class ImageProcessActivity : LocalizationActivity(),
         // by index and overwrite images left by an earlier save.
         for (i in 0 until liFragment.size) {
             val path: String = "$imagePathFolder/Scanner_$i.jpg"
-            val item = liBitmap[i]
             listImagePath.add(path)
-            ImageUtils.saveBitMap(item, path, quality)
+            ImageUtils.saveBitMap(liBitmap[i], path, quality)
         }
 
         // The PDF takes the typed name directly under Const.FILE_LOCATION.
