@@ -66,7 +66,7 @@ public class ColorAdapter extends BaseAdapter<ColorModel> {
             }
             // Position 0 always shows white, whatever colour its model holds.
             if (position == 0) {
-                ivMainColor.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#ffffff")));
+                ivMainColor.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
             } else {
                 ivMainColor.setBackgroundTintList(ColorStateList.valueOf(mList.get(position).getColor()));
             }

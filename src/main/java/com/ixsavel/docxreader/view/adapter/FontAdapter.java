@@ -61,7 +61,7 @@ public class FontAdapter extends BaseAdapter<FontModel> {
                 nameFont.setTextColor(Color.parseColor("#FD3131"));
                 patternFont.setTextColor(Color.parseColor("#FD3131"));
             } else {
-                nameFont.setTextColor(Color.parseColor("#000000"));
+                nameFont.setTextColor(Color.BLACK);
                 patternFont.setTextColor(Color.parseColor("#929292"));
             }
         }

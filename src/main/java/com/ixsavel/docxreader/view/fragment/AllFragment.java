@@ -161,7 +161,7 @@ public class AllFragment extends BaseFragment<FragmentAllfileBinding> {
         setTabViewWithTitleAt("Pdf", 2);
         setTabViewWithTitleAt("Docx", 1);
         setTabViewWithTitleAt("Xlsx", 3);
-        ((TextView) Objects.requireNonNull(binding.llTab.getTabAt(0)).getCustomView().findViewById(R.id.txt_tab_name)).setTextColor(Color.parseColor("#000000"));
+        ((TextView) Objects.requireNonNull(binding.llTab.getTabAt(0)).getCustomView().findViewById(R.id.txt_tab_name)).setTextColor(Color.BLACK);
     }
 
 
