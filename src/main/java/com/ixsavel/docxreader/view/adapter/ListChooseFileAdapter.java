@@ -214,10 +214,10 @@ public class ListChooseFileAdapter extends BaseAdapter<ItemFile> implements View
   public void executeFavourite(ItemFile itemFile) {
     if (!itemFile.isFavorite()) {
       CommonUtils.getInstance().logEvent("click_main_favorite");
-      FavoriteFile valuesObject = RoomDatabase.getInstance().favoriteDao().getObject(itemFile.getPath());
+      FavoriteFile favoriteFile = RoomDatabase.getInstance().favoriteDao().getObject(itemFile.getPath());
       // Adds only when no favourite row exists for this path, so repeated taps don't create
       // duplicates.
-      if (valuesObject == null) {
+      if (favoriteFile == null) {
         FileRepository.getInstance(context).addFavourite(itemFile);
       }
     } else {
@@ -233,10 +233,10 @@ public class ListChooseFileAdapter extends BaseAdapter<ItemFile> implements View
   }
 
   private void sendUpdateViewBroadcast(String path) {
-    Intent it = new Intent();
-    it.setAction("ACTION_UPDATE_ITEM_VIEW");
-    it.putExtra("key_path", path);
-    context.sendBroadcast(it);
+    Intent intent = new Intent();
+    intent.setAction("ACTION_UPDATE_ITEM_VIEW");
+    intent.putExtra("key_path", path);
+    context.sendBroadcast(intent);
   }
 
   public void filterFavouriteFile(ArrayList<ItemFile> lsData) {
@@ -325,10 +325,10 @@ public class ListChooseFileAdapter extends BaseAdapter<ItemFile> implements View
   }
 
   private void sendDeleteBroadcast(ItemFile itemFile) {
-    Intent it = new Intent();
-    it.setAction("ACTION_DELETE_ITEM");
-    it.putExtra("key_path", itemFile.getPath());
-    context.sendBroadcast(it);
+    Intent intent = new Intent();
+    intent.setAction("ACTION_DELETE_ITEM");
+    intent.putExtra("key_path", itemFile.getPath());
+    context.sendBroadcast(intent);
   }
 
   public void executeShowInfo(ItemFile itemFile) {

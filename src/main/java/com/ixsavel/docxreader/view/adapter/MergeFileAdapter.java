@@ -361,9 +361,9 @@ public class MergeFileAdapter extends BaseAdapter<ItemFile> implements View.OnTo
         CommonUtils.getInstance().logEvent("click_main_rename");
         setUserProperty("CLICK_RENAME");
         RenameDialog renameDialog = RenameDialog.newInstance(item);
-        renameDialog.setCallback((key, object) -> {
+        renameDialog.setCallback((key, value) -> {
             File oldFile = new File(item.getPath());
-            String fileName = (String) object;
+            String fileName = (String) value;
             File newFile = new File(oldFile.getParent(), fileName);
             if (oldFile.renameTo(newFile)) {
 
@@ -412,7 +412,7 @@ public class MergeFileAdapter extends BaseAdapter<ItemFile> implements View.OnTo
         File file = new File(item.getPath());
 
         DeleteDialog deleteDialog = new DeleteDialog(context, file.getName());
-        deleteDialog.setCallback((key, object) -> {
+        deleteDialog.setCallback((key, value) -> {
             // notifyItemRemoved takes the index while the item is still in mList, so it must come
             // before remove().
             if (file.delete()) {

@@ -53,15 +53,15 @@ public class TemplateAdapter extends BaseAdapter<ItemTemplate> {
      * receives the matches.
      */
     public void search(String query, OnActionCallback callback) {
-        List<ItemTemplate> temp = new ArrayList<>();
+        List<ItemTemplate> filteredList = new ArrayList<>();
         for (int i = 0; i < originalData.size(); i++) {
             if (originalData.get(i).getTemplateName().toLowerCase().contains(query.toLowerCase()))
-                temp.add(originalData.get(i));
+                filteredList.add(originalData.get(i));
         }
         mList.clear();
-        mList.addAll(temp);
+        mList.addAll(filteredList);
         notifyDataSetChanged();
-        callback.callback(null, temp);
+        callback.callback(null, filteredList);
     }
 
     public List<ItemTemplate> getList() {
