@@ -35,7 +35,7 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
     private final List<Directory> directoryList = new ArrayList<>();
     private FileBrowseAdapter adapter;
     private DirectoryAdapter directoryAdapter;
-    private File currentDir, env;
+    private File currentDir, rootDir;
     private int currentIndex;
 
     private int colorApp;
@@ -76,7 +76,7 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
         adapter = new FileBrowseAdapter(mList, getContext());
         adapter.setmCallback(this);
         binding.rvFile.setAdapter(adapter);
-        currentDir = env = Environment.getExternalStorageDirectory();
+        currentDir = rootDir = Environment.getExternalStorageDirectory();
         fetchData();
     }
 
@@ -97,7 +97,7 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
         // that case an empty listing is still pushed.
         File[] entries = currentDir.listFiles();
         List<FileModel> dir = new ArrayList<>();
-        List<FileModel> fls = new ArrayList<>();
+        List<FileModel> files = new ArrayList<>();
         new AsyncTask<Void, Void, Void>() {
 
             @Override
@@ -129,15 +129,15 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
                                 f.setFileDate(ff.lastModified());
                                 f.setFileIcon(ListFileAdapter.getIcon(ff));
                                 f.setFileDateShow(CommonUtils.getInstance().formatDate(ff.lastModified()));
-                                fls.add(f);
+                                files.add(f);
                             }
                         }
                     }
                     // Folders come first, then documents, each group sorted by FileModel's own
                     // ordering.
                     Collections.sort(dir);
-                    Collections.sort(fls);
-                    dir.addAll(fls);
+                    Collections.sort(files);
+                    dir.addAll(files);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -167,7 +167,7 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
 
     public boolean isParentDir() {
         // Compares only folder names (ignoring case), not full paths.
-        return currentDir.getName().equalsIgnoreCase(env.getName());
+        return currentDir.getName().equalsIgnoreCase(rootDir.getName());
     }
 
     public boolean onBackPress() {
@@ -202,10 +202,10 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
             }
         } else if (key.contains("KEY_CLICK_DIRECTORY")) {
             Directory d = (Directory) data;
-            List<Directory> temp = new ArrayList<>(directoryList);
-            temp = temp.subList(0, directoryList.indexOf(d) + 1);
+            List<Directory> keptDirectories = new ArrayList<>(directoryList);
+            keptDirectories = keptDirectories.subList(0, directoryList.indexOf(d) + 1);
             directoryList.clear();
-            directoryList.addAll(temp);
+            directoryList.addAll(keptDirectories);
             currentDir = directoryList.get(directoryList.size() - 1).getFile();
             mList.clear();
             mList.addAll(directoryList.get(directoryList.size() - 1).getData());
@@ -312,10 +312,10 @@ public class BrowseFragment extends BaseFragment<FragmentBrowseBinding> implemen
     public void reset() {
         if (directoryList.isEmpty()) return;
         Directory d = directoryList.get(0);
-        List<Directory> temp = new ArrayList<>(directoryList);
-        temp = temp.subList(0, directoryList.indexOf(d) + 1);
+        List<Directory> keptDirectories = new ArrayList<>(directoryList);
+        keptDirectories = keptDirectories.subList(0, directoryList.indexOf(d) + 1);
         directoryList.clear();
-        directoryList.addAll(temp);
+        directoryList.addAll(keptDirectories);
         currentDir = directoryList.get(directoryList.size() - 1).getFile();
         mList.clear();
         mList.addAll(directoryList.get(directoryList.size() - 1).getData());

@@ -16,9 +16,9 @@ public class IntroFragment extends BaseFragment {
 
     public static IntroFragment newInstance(String path) {
 
-        IntroFragment f = new IntroFragment();
-        f.setPath(path);
-        return f;
+        IntroFragment fragment = new IntroFragment();
+        fragment.setPath(path);
+        return fragment;
     }
 
     private String path;
