@@ -3,6 +3,7 @@ package com.zenbenix.simplescan.scanpdf.utils.sharedpreferences
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.os.Environment
 import java.io.File
 
@@ -38,7 +39,7 @@ class SpManager {
         /**
          * 0xFF000000 as a signed ARGB int: opaque black.
          */
-        private const val DEFAULT_FONT_COLOR = -16777216
+        private const val DEFAULT_FONT_COLOR = Color.BLACK
         private const val DEFAULT_FONT_SIZE = 11
         private const val KEY_STORAGE_DOCUMENT_FOLDER = "storage_document_folder"
         private const val KEY_STORAGE_IMAGE_FOLDER = "storage_image_folder"
