@@ -156,9 +156,9 @@ class SpManager {
     val isStartCamera: Boolean
         get() = sharedPref.getBoolean(KEY_START_WITH_CAMERA, false)
 
-    fun setAutoStartCamera(check: Boolean) {
+    fun setAutoStartCamera(isStartCamera: Boolean) {
         val editor = sharedPref.edit()
-        editor.putBoolean(KEY_START_WITH_CAMERA, check)
+        editor.putBoolean(KEY_START_WITH_CAMERA, isStartCamera)
         editor.apply()
     }
 
