@@ -21,7 +21,7 @@ object DocUtils {
     fun scanData(application: Application, arrMedia: MutableList<File>) {
         val arrDocument = arrayListOf<Document>()
         val arrFolder = arrayListOf<Folder>()
-        val hashMap = HashMap<Long, String>()
+        val folderNames = HashMap<Long, String>()
         val hashMapFolder = HashMap<String, ByteArray>()
         // DATA is deprecated from Q, so the path there comes from RELATIVE_PATH plus DISPLAY_NAME.
         val projection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -143,10 +143,10 @@ object DocUtils {
 
                     // Each bucket id adds one Folder, named from the first row seen in that
                     // bucket.
-                    if (!hashMap.containsKey(folderIdMedia)) {
+                    if (!folderNames.containsKey(folderIdMedia)) {
                         val folderNameMedia: String = c.getString(folderNameIndex)
                         arrFolder.add(Folder(folderIdMedia.toInt(), folderNameMedia))
-                        hashMap[folderIdMedia] = folderNameMedia
+                        folderNames[folderIdMedia] = folderNameMedia
                     }
                     Log.d("HIENOC", extension)
                     arrDocument.add(
@@ -176,7 +176,7 @@ object DocUtils {
 
             Log.d("dsk1", "arrMedia: " + arrDocument.size)
 
-            hashMap.clear()
+            folderNames.clear()
             hashMapFolder.clear()
         }
     }
@@ -223,20 +223,20 @@ object DocUtils {
                 uri,
                 filePathColumn, null, null, null
             ).use {  cursor ->
-                var filePath = path.split("/").last()
+                var fileName = path.split("/").last()
 
                 if (cursor != null) {
                     // On an empty cursor getString throws, and the catch below absorbs it.
                     cursor.moveToFirst()
                     val index = cursor
                         .getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
-                    filePath = cursor.getString(index)
+                    fileName = cursor.getString(index)
                 }
 
-                val typeMedia = filePath.split(".")
+                val parts = fileName.split(".")
 
-                if(typeMedia.isNotEmpty()){
-                    Log.d("dsk","typeMedia: " + typeMedia[typeMedia.size - 1])
+                if(parts.isNotEmpty()){
+                    Log.d("dsk","typeMedia: " + parts[parts.size - 1])
                     Log.d("dsk","uri: " + uri)
                 }
             }

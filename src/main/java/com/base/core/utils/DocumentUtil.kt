@@ -21,15 +21,15 @@ class DocumentUtil {
      * Keeps only doc and docx files, newest first by DATE_ADDED, and appends each accepted file to
      * list.
      */
-    fun scanData(application: Context, list: MutableList<File>) {
+    fun scanData(context: Context, list: MutableList<File>) {
         val listDocument: ArrayList<Document> = java.util.ArrayList<Document>()
         val listFolder: ArrayList<Folder> = java.util.ArrayList<Folder>()
-        val ids = HashMap<Long, String>()
+        val folderNames = HashMap<Long, String>()
         val arr = HashMap<Long, String>()
 
         // RELATIVE_PATH exists only from API 29, so older releases read the full path from DATA
         // and the name from TITLE.
-        val listPro = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        val projection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             arrayOf(
                 MediaStore.Files.FileColumns.MEDIA_TYPE,
                 MediaStore.Images.Media.RELATIVE_PATH,
@@ -60,7 +60,7 @@ class DocumentUtil {
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)?.let { "'$it'" }
         }.joinToString()
 
-        val contentResolver: ContentResolver = application.contentResolver
+        val contentResolver: ContentResolver = context.contentResolver
         // The query has no selection, so every row of the table is read and the loop below filters
         // by extension.
         val externalUri = MediaStore.Files.getContentUri("external")
@@ -68,7 +68,7 @@ class DocumentUtil {
         // query
         val cursor: Cursor? = contentResolver.query(
             externalUri,
-            listPro,
+            projection,
             null,
             null,
             MediaStore.Files.FileColumns.DATE_ADDED + " DESC"
@@ -87,16 +87,16 @@ class DocumentUtil {
                     // "notes.v2" and ".hidden" becomes an empty name. A null DISPLAY_NAME throws
                     // here, and the catch below skips the row.
                     val name = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        val nameTmp = cursor.getString(
+                        val displayName = cursor.getString(
                             cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)
                         )
-                        val lastIndexOfDot: Int = nameTmp.lastIndexOf(".")
+                        val lastIndexOfDot: Int = displayName.lastIndexOf(".")
                         if (lastIndexOfDot != -1) {
-                            nameTmp.substring(
+                            displayName.substring(
                                 0, lastIndexOfDot
                             ) // Extract substring from index 0 to the last occurrence of '.'
                         } else {
-                            nameTmp // Return the original string if no '.' is found
+                            displayName // Return the original string if no '.' is found
                         }
 
                     } else {
@@ -169,7 +169,7 @@ class DocumentUtil {
                             // Rows arrive newest first, so each folder takes its name from the
                             // newest file in its bucket. Later rows from the same bucket add no
                             // folder.
-                            if (!ids.containsKey(bucketId)) {
+                            if (!folderNames.containsKey(bucketId)) {
                                 val folderName = cursor.getString(folderNameColumn)
                                 // toInt keeps only the low 32 bits of the bucket id, so two
                                 // different ids can give the same Int.
@@ -177,7 +177,7 @@ class DocumentUtil {
                                     id = bucketId.toInt(),
                                     name = folderName
                                 )
-                                ids[bucketId] = folderName
+                                folderNames[bucketId] = folderName
                                 listFolder.add(f)
                             }
 
@@ -211,7 +211,7 @@ class DocumentUtil {
                 }
             }
             cursor.close()
-            ids.clear()
+            folderNames.clear()
             arr.clear()
             Log.d("dsk1", "arrMedia: ${listDocument.size}")
 
@@ -222,13 +222,13 @@ class DocumentUtil {
     /**
      * Same scan as scanData, but it accepts pdf, doc, docx, ppt, pptx, xls, xlsx, txt and csv.
      */
-    fun scanAllFile(application: Context, list: java.util.ArrayList<File>) {
+    fun scanAllFile(context: Context, list: java.util.ArrayList<File>) {
         val listDocument: ArrayList<Document> = java.util.ArrayList<Document>()
         val listFolder: ArrayList<Folder> = java.util.ArrayList<Folder>()
-        val ids = HashMap<Long, String>()
+        val folderNames = HashMap<Long, String>()
         val arr = HashMap<Long, String>()
 
-        val listPro = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        val projection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             arrayOf(
                 MediaStore.Files.FileColumns.MEDIA_TYPE,
                 MediaStore.Images.Media.RELATIVE_PATH,
@@ -257,13 +257,13 @@ class DocumentUtil {
         }
 
 
-        val contentResolver: ContentResolver = application.contentResolver
+        val contentResolver: ContentResolver = context.contentResolver
         val externalUri = MediaStore.Files.getContentUri("external")
 
         // query
         val cursor: Cursor? = contentResolver.query(
             externalUri,
-            listPro,
+            projection,
             null,
             null,
             MediaStore.Files.FileColumns.DATE_ADDED + " DESC"
@@ -278,16 +278,16 @@ class DocumentUtil {
                     )
 
                     val name = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        val nameTmp = cursor.getString(
+                        val displayName = cursor.getString(
                             cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)
                         )
-                        val lastIndexOfDot: Int = nameTmp.lastIndexOf(".")
+                        val lastIndexOfDot: Int = displayName.lastIndexOf(".")
                         if (lastIndexOfDot != -1) {
-                            nameTmp.substring(
+                            displayName.substring(
                                 0, lastIndexOfDot
                             ) // Extract substring from index 0 to the last occurrence of '.'
                         } else {
-                            nameTmp // Return the original string if no '.' is found
+                            displayName // Return the original string if no '.' is found
                         }
 
                     } else {
@@ -360,13 +360,13 @@ class DocumentUtil {
 
                             // Rows arrive newest first, so the folder name comes from the newest
                             // file in each bucket.
-                            if (!ids.containsKey(bucketId)) {
+                            if (!folderNames.containsKey(bucketId)) {
                                 val folderName = cursor.getString(folderNameColumn)
                                 val f = Folder(
                                     id = bucketId.toInt(),
                                     name = folderName
                                 )
-                                ids[bucketId] = folderName
+                                folderNames[bucketId] = folderName
                                 listFolder.add(f)
                             }
 
@@ -399,7 +399,7 @@ class DocumentUtil {
                 }
             }
             cursor.close()
-            ids.clear()
+            folderNames.clear()
             arr.clear()
             Log.d("dsk1", "arrMedia: ${listDocument.size}")
 
