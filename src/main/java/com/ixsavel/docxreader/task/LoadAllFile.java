@@ -2,6 +2,7 @@ package com.ixsavel.docxreader.task;
 
 import android.content.Context;
 
+import com.base.core.Const;
 import com.base.core.OnActionCallback;
 import com.base.core.model.FileCategory;
 import com.base.core.utils.DocumentUtil;
@@ -35,14 +36,14 @@ public class LoadAllFile extends Thread {
     public void run() {
         super.run();
         // The list is replaced rather than cleared. Categories are addressed by the fixed
-        // positions 0 to 5 below, so the add order must stay as it is.
+        // positions INDEX_ALL_FILE and ALL_DOC_INDEX_* below, so the add order must stay as it is.
         categoryList = new ArrayList<>();
-        categoryList.add(0, new FileCategory(context.getString(R.string.all_files), "TYPE_ALL_FILE", "#00A1E0"));
-        categoryList.add(1, new FileCategory(context.getString(R.string.uppercase_word), ".doc", "#1A60C2"));
-        categoryList.add(2, new FileCategory(context.getString(R.string.uppercase_pdf), ".pdf", "#B30B00"));
-        categoryList.add(3, new FileCategory("XLS", ".xls", "#00733B"));
-        categoryList.add(4, new FileCategory(context.getString(R.string.uppercase_ppt), ".ppt", "#D04524"));
-        categoryList.add(5, new FileCategory(context.getString(R.string.uppercase_txt), ".txt", "#251D36"));
+        categoryList.add(Const.INDEX_ALL_FILE, new FileCategory(context.getString(R.string.all_files), "TYPE_ALL_FILE", "#00A1E0"));
+        categoryList.add(Const.ALL_DOC_INDEX_WORD, new FileCategory(context.getString(R.string.uppercase_word), ".doc", "#1A60C2"));
+        categoryList.add(Const.ALL_DOC_INDEX_PDF, new FileCategory(context.getString(R.string.uppercase_pdf), ".pdf", "#B30B00"));
+        categoryList.add(Const.ALL_DOC_INDEX_EXCEL, new FileCategory("XLS", ".xls", "#00733B"));
+        categoryList.add(Const.ALL_DOC_INDEX_PPT, new FileCategory(context.getString(R.string.uppercase_ppt), ".ppt", "#D04524"));
+        categoryList.add(Const.ALL_DOC_INDEX_TEXT, new FileCategory(context.getString(R.string.uppercase_txt), ".txt", "#251D36"));
 
         try {
             new DocumentUtil().scanAllFile(context, list);
@@ -51,33 +52,33 @@ public class LoadAllFile extends Thread {
                 callback.callback(null, null);
                 return;
             }
-            if (categoryList.get(0).getList().size() != list.size()) {
-                categoryList.get(0).clearData();
-                categoryList.get(2).clearData();
-                categoryList.get(3).clearData();
-                categoryList.get(4).clearData();
-                categoryList.get(1).clearData();
-                categoryList.get(5).clearData();
+            if (categoryList.get(Const.INDEX_ALL_FILE).getList().size() != list.size()) {
+                categoryList.get(Const.INDEX_ALL_FILE).clearData();
+                categoryList.get(Const.ALL_DOC_INDEX_PDF).clearData();
+                categoryList.get(Const.ALL_DOC_INDEX_EXCEL).clearData();
+                categoryList.get(Const.ALL_DOC_INDEX_PPT).clearData();
+                categoryList.get(Const.ALL_DOC_INDEX_WORD).clearData();
+                categoryList.get(Const.ALL_DOC_INDEX_TEXT).clearData();
 
                 /// add item
                 List<File> fileList = getValue(list, ".pdf", UNMATCHED_SUFFIX);
-                addToList(categoryList.get(2), fileList);
+                addToList(categoryList.get(Const.ALL_DOC_INDEX_PDF), fileList);
 
                 fileList = getValueExcel(list, ".xls", ".xlsx", ".csv");
-                addToList(categoryList.get(3), fileList);
+                addToList(categoryList.get(Const.ALL_DOC_INDEX_EXCEL), fileList);
 
                 fileList = getValue(list, ".ppt", ".pptx");
-                addToList(categoryList.get(4), fileList);
+                addToList(categoryList.get(Const.ALL_DOC_INDEX_PPT), fileList);
 
                 fileList = getValue(list, ".txt", UNMATCHED_SUFFIX);
-                addToList(categoryList.get(5), fileList);
+                addToList(categoryList.get(Const.ALL_DOC_INDEX_TEXT), fileList);
 
                 fileList = getValue(list, ".doc", ".docx");
-                addToList(categoryList.get(1), fileList);
+                addToList(categoryList.get(Const.ALL_DOC_INDEX_WORD), fileList);
 
                 // all=true copies every scanned file, whatever its extension.
                 fileList = getValue(list, true);
-                addToList(categoryList.get(0), fileList);
+                addToList(categoryList.get(Const.INDEX_ALL_FILE), fileList);
             }
 
         } catch (Exception e) {

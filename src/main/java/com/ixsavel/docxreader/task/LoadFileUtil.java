@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import com.base.core.Const;
 import com.base.core.model.AllDocItemFile;
 import com.base.core.model.FileCategory;
 import com.base.core.model.ItemFile;
@@ -43,12 +44,12 @@ public class LoadFileUtil {
     public Observable loadAllFile() {
         // Rebuilt on every call, with the same category order as LoadAllFile.
         categoryList = new ArrayList<>();
-        categoryList.add(0, new FileCategory(context.getString(R.string.all_files), "TYPE_ALL_FILE", "#00A1E0"));
-        categoryList.add(1, new FileCategory(context.getString(R.string.uppercase_word), ".doc", "#1A60C2"));
-        categoryList.add(2, new FileCategory(context.getString(R.string.uppercase_pdf), ".pdf", "#B30B00"));
-        categoryList.add(3, new FileCategory(context.getString(R.string.uppercase_excel), ".xls", "#00733B"));
-        categoryList.add(4, new FileCategory(context.getString(R.string.uppercase_ppt), ".ppt", "#D04524"));
-        categoryList.add(5, new FileCategory(context.getString(R.string.uppercase_txt), ".txt", "#251D36"));
+        categoryList.add(Const.INDEX_ALL_FILE, new FileCategory(context.getString(R.string.all_files), "TYPE_ALL_FILE", "#00A1E0"));
+        categoryList.add(Const.ALL_DOC_INDEX_WORD, new FileCategory(context.getString(R.string.uppercase_word), ".doc", "#1A60C2"));
+        categoryList.add(Const.ALL_DOC_INDEX_PDF, new FileCategory(context.getString(R.string.uppercase_pdf), ".pdf", "#B30B00"));
+        categoryList.add(Const.ALL_DOC_INDEX_EXCEL, new FileCategory(context.getString(R.string.uppercase_excel), ".xls", "#00733B"));
+        categoryList.add(Const.ALL_DOC_INDEX_PPT, new FileCategory(context.getString(R.string.uppercase_ppt), ".ppt", "#D04524"));
+        categoryList.add(Const.ALL_DOC_INDEX_TEXT, new FileCategory(context.getString(R.string.uppercase_txt), ".txt", "#251D36"));
         // zip pairs the first list emitted by each of the five queries; if any query fails, the
         // load ends with its error. The queries run on the io scheduler, and the result is
         // delivered on the main thread.
@@ -88,7 +89,7 @@ public class LoadFileUtil {
                             categoryList.get(i).addFile(new ItemFile(((AllDocItemFile) file).getPath()));
                         }
                     }
-                    return categoryList.get(0);
+                    return categoryList.get(Const.INDEX_ALL_FILE);
                 })
         )
                 .observeOn(AndroidSchedulers.mainThread())
