@@ -73,17 +73,17 @@ public class LoadFileUtil {
                 executeLoadFileBySelection(MediaStore.Files.FileColumns.DATA
                         + " LIKE '%.txt'")
 
-                , ((obs0, obs1, obs2, obs3, obs4) -> {
+                , ((docList, pdfList, excelList, powerpointList, txtList) -> {
 
                     List files = new ArrayList();
-                    files.addAll(obs0);
-                    files.addAll(obs1);
-                    files.addAll(obs2);
-                    files.addAll(obs3);
-                    files.addAll(obs4);
+                    files.addAll(docList);
+                    files.addAll(pdfList);
+                    files.addAll(excelList);
+                    files.addAll(powerpointList);
+                    files.addAll(txtList);
                     FileUtils.sortFile(files);
                     // All takes the sorted files, each type category the files of its query.
-                    List[] lists = {files, obs0, obs1, obs2, obs3, obs4};
+                    List[] lists = {files, docList, pdfList, excelList, powerpointList, txtList};
                     for (int i = 0; i < lists.length; i++) {
                         for (Object file : lists[i]) {
                             categoryList.get(i).addFile(new ItemFile(((AllDocItemFile) file).getPath()));
@@ -101,7 +101,7 @@ public class LoadFileUtil {
      * clauses joined with OR, and no selection arguments are used.
      */
     private Observable<ArrayList<AllDocItemFile>> executeLoadFileBySelection(String selection) {
-        return Observable.create(obs -> {
+        return Observable.create(emitter -> {
             ArrayList<AllDocItemFile> data = new ArrayList<>();
             Cursor cursor = null;
             Uri queryUri = MediaStore.Files.getContentUri("external");
@@ -118,7 +118,7 @@ public class LoadFileUtil {
                 // A null, empty or unpositionable cursor still emits an empty list, so zip gets
                 // its value.
                 if (cursor == null || cursor.getCount() <= 0 || !cursor.moveToFirst()) {
-                    obs.onNext(data);
+                    emitter.onNext(data);
                     return;
                 }
                 // getColumnIndexOrThrow throws if DATA is absent. The catch below then ends the
@@ -129,10 +129,10 @@ public class LoadFileUtil {
                     data.add(new AllDocItemFile(dataString));
                 } while (cursor.moveToNext());
 
-                obs.onNext(data);
+                emitter.onNext(data);
             } catch (Exception e) {
                 Log.d("LoadFileUtil", "executeLoadFileBySelection: ");
-                obs.onError(e);
+                emitter.onError(e);
             } finally {
                 if (cursor != null)
                     cursor.close();
