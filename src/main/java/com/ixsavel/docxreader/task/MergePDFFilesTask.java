@@ -32,9 +32,9 @@ public class MergePDFFilesTask extends AsyncTask<Void, Integer, Void> {
     private OnActionCallback callback;
     private boolean mergeSuccess;
 
-    public MergePDFFilesTask(Context context, List<ItemFile> pdfListPath) {
+    public MergePDFFilesTask(Context context, List<ItemFile> itemFileList) {
         this.mContext = context;
-        this.itemFileList = pdfListPath;
+        this.itemFileList = itemFileList;
         dialog = new ProgressDialog(context, ProgressDialog.THEME_HOLO_LIGHT);
         dialog.setCancelable(false);
         dialog.setMessage(context.getString(R.string.converting) + "... 0%");
@@ -65,14 +65,14 @@ public class MergePDFFilesTask extends AsyncTask<Void, Integer, Void> {
         int count = itemFileList.size();
         // PDFBox resources must be initialised with a context before the merger is used.
         PDFBoxResourceLoader.init(mContext);
-        PDFMergerUtility ut = new PDFMergerUtility();
-        ut.setDestinationFileName(mergedFilePath);
+        PDFMergerUtility merger = new PDFMergerUtility();
+        merger.setDestinationFileName(mergedFilePath);
         for (int i = 0; i < count; i++) {
             if (isCancelled()) break;
             try {
                 // A source that fails to add is logged and skipped, and the merge continues with
                 // the rest.
-                ut.addSource(new File(itemFileList.get(i).getPath()));
+                merger.addSource(new File(itemFileList.get(i).getPath()));
                 publishProgress(i);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -80,7 +80,7 @@ public class MergePDFFilesTask extends AsyncTask<Void, Integer, Void> {
         }
         if (isCancelled()) return null;
         try {
-            ut.mergeDocuments(false);
+            merger.mergeDocuments(false);
         } catch (IOException e) {
             mergedFilePath = "";
         }
