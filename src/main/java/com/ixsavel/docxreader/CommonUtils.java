@@ -40,30 +40,30 @@ public class CommonUtils {
     }
 
     /**
-     * Sends event s with the same text under "EVENT". Any failure, such as a call before App set
-     * the analytics instance, is printed and swallowed.
+     * Sends event eventName with the same text under "EVENT". Any failure, such as a call before
+     * App set the analytics instance, is printed and swallowed.
      */
-    public void logEvent(String s) {
+    public void logEvent(String eventName) {
         try {
-            Log.d("android_log", "logEvent: " + s);
-            firebaseAnalytics.logEvent(s, eventParams(s));
+            Log.d("android_log", "logEvent: " + eventName);
+            firebaseAnalytics.logEvent(eventName, eventParams(eventName));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void logEvent(Context context, String s) {
+    public void logEvent(Context context, String eventName) {
         try {
-            Log.d("android_log", "logEvent: " + s);
-            FirebaseAnalytics.getInstance(context).logEvent(s, eventParams(s));
+            Log.d("android_log", "logEvent: " + eventName);
+            FirebaseAnalytics.getInstance(context).logEvent(eventName, eventParams(eventName));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private Bundle eventParams(String s) {
+    private Bundle eventParams(String eventName) {
         Bundle params = new Bundle();
-        params.putString("EVENT", s);
+        params.putString("EVENT", eventName);
         return params;
     }
 
