@@ -35,8 +35,8 @@ public class ViewUtils {
 				"es", "th",
 				"nl"
 		};
-		for (String s : arrayLanguage) {
-			if (currentLanguage.equals(s)) {
+		for (String language : arrayLanguage) {
+			if (currentLanguage.equals(language)) {
 				// At density 2.0 this gives 360 px; the cast drops any fraction.
 				builder.setWidth((int) ViewUtils.convertDpToPx(180,context));
 				return;
@@ -54,8 +54,8 @@ public class ViewUtils {
 	 * handling.
 	 */
 	public static void showRateDialog(final Activity activity, final boolean isFinish, RateCallback rateCallback) {
-		RateAppDialog viewRate = new RateAppDialog(activity);
-		viewRate.setCallback(new RateCallback() {
+		RateAppDialog rateAppDialog = new RateAppDialog(activity);
+		rateAppDialog.setCallback(new RateCallback() {
 			@Override
 			public void onMaybeLater() {
 				if (rateCallback!=null){
@@ -127,7 +127,7 @@ public class ViewUtils {
 			}
 		});
 
-		viewRate.show();
+		rateAppDialog.show();
 	}
 	public static void showKeyboard(View v,Context context) {
 		v.requestFocus();

@@ -22,7 +22,7 @@ public class ViewUtils {
      * Widens the menu to 180dp only for the listed languages. For any other stored language,
      * including the default "en", the builder is left unchanged.
      */
-    public static void resizePowerMenu(Context context, PowerMenu.Builder mBuilder) {
+    public static void resizePowerMenu(Context context, PowerMenu.Builder builder) {
         SharedPreferences sharedPreferences_lang = context.getSharedPreferences("SHARE_LANGUAGE", Context.MODE_PRIVATE);
         String language = sharedPreferences_lang.getString("SHARE_LANGUAGE", "en");
         String[] largeLangs = {
@@ -34,7 +34,7 @@ public class ViewUtils {
             if (language.equals(largeLangs[i])) {
                 // For example, at density 2.0 this gives 360 px, and at 3.0 it gives 540 px.
                 int width = (int) convertDpToPx(180, context);
-                mBuilder.setWidth(width);
+                builder.setWidth(width);
                 break;
             }
         }
