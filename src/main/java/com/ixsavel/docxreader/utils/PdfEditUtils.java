@@ -59,12 +59,12 @@ public class PdfEditUtils {
         return lst;
     }
 
-    public static Typeface getFont(Context cxt, int value) {
+    public static Typeface getFont(Context cxt, int fontId) {
         // Nunito is loaded first so that an unknown resource id returns Nunito instead of leaving
         // the result unset.
         Typeface typeface = ResourcesCompat.getFont(cxt, R.font.nunito);
         try {
-            typeface = ResourcesCompat.getFont(cxt, value);
+            typeface = ResourcesCompat.getFont(cxt, fontId);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
