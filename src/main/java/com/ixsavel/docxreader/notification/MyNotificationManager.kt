@@ -20,10 +20,10 @@ import java.io.File
 
 object MyNotificationManager {
     @JvmStatic
-    fun createChannel(mNotificationManager: NotificationManager, mChannel: NotificationChannel) {
+    fun createChannel(notificationManager: NotificationManager, channel: NotificationChannel) {
         // Notification channels exist only from API 26; on older versions this call does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mNotificationManager.createNotificationChannel(mChannel)
+            notificationManager.createNotificationChannel(channel)
         }
     }
 

@@ -238,8 +238,8 @@ class NotificationFactoryImpl(private val mContext: Context) : NotificationFacto
             return
         }
 
-        val f = File(data.path)
-        if (!f.exists()) {
+        val file = File(data.path)
+        if (!file.exists()) {
             remoteViews.setViewVisibility(idsContainer, View.GONE)
         }
 
@@ -260,7 +260,7 @@ class NotificationFactoryImpl(private val mContext: Context) : NotificationFacto
         @SuppressLint("SimpleDateFormat")
         val dateFormat = SimpleDateFormat("MMM dd,yyyy", Locale.US)
         val accessTimeDate = data.lastModified?.let {
-            FileUtils.formatFileSize(f.length())+" | ${dateFormat.format(Date(it))}"
+            FileUtils.formatFileSize(file.length())+" | ${dateFormat.format(Date(it))}"
         }
         // Visibility is set both ways so the row's state never depends on the layout's default.
         if (accessTimeDate == null) {
@@ -285,9 +285,9 @@ class NotificationFactoryImpl(private val mContext: Context) : NotificationFacto
         private val factory: NotificationFactoryImpl
     ): Function1<Intent, Unit> {
         private fun fillIntent(intent: Intent) {
-            var toUri: Uri? = null
+            var fileUri: Uri? = null
             try {
-                toUri = FileProvider.getUriForFile(
+                fileUri = FileProvider.getUriForFile(
                     factory.mContext,
                     "${factory.mContext.packageName}.provider",
                     File(path)
@@ -296,7 +296,7 @@ class NotificationFactoryImpl(private val mContext: Context) : NotificationFacto
             }
             intent.putExtra("NotificationNextAction_type", notificationType)
             intent.putExtra("NotificationNextAction_path", path)
-            intent.putExtra("NotificationNextAction_uri", toUri)
+            intent.putExtra("NotificationNextAction_uri", fileUri)
             if (trackingTag != null) {
                 intent.putExtra("ARG_TRACKING_NOTI", trackingTag)
             }

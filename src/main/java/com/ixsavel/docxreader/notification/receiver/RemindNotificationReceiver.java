@@ -29,10 +29,10 @@ public final class RemindNotificationReceiver extends BroadcastReceiver {
             // Counts 0 to 24 each post one reminder, so 25 are shown; the next call stops the
             // alarm and posts nothing.
             if (count > 24) {
-                Intent i = new Intent(context.getApplicationContext(), RemindNotificationReceiver.class);
+                Intent alarmIntent = new Intent(context.getApplicationContext(), RemindNotificationReceiver.class);
                 // cancel only removes an alarm whose PendingIntent matches this one: the same
                 // receiver and request code 12341. Extras are not compared.
-                PendingIntent sender = PendingIntent.getBroadcast(context, 12341, i, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent sender = PendingIntent.getBroadcast(context, 12341, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 alarmManager.cancel(sender);
                 return;
