@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import com.base.core.Const;
 import com.base.core.model.AllDocItemFile;
 import com.base.core.model.FileCategory;
 import com.base.core.model.ItemFile;
@@ -43,12 +44,12 @@ public class LoadFileUtil {
     public Observable loadAllFile() {
         // Rebuilt on every call, with the same category order as LoadAllFile.
         categoryList = new ArrayList<>();
-        categoryList.add(0, new FileCategory(context.getString(R.string.all_files), "TYPE_ALL_FILE", "#00A1E0"));
-        categoryList.add(1, new FileCategory(context.getString(R.string.uppercase_word), ".doc", "#1A60C2"));
-        categoryList.add(2, new FileCategory(context.getString(R.string.uppercase_pdf), ".pdf", "#B30B00"));
-        categoryList.add(3, new FileCategory(context.getString(R.string.uppercase_excel), ".xls", "#00733B"));
-        categoryList.add(4, new FileCategory(context.getString(R.string.uppercase_ppt), ".ppt", "#D04524"));
-        categoryList.add(5, new FileCategory(context.getString(R.string.uppercase_txt), ".txt", "#251D36"));
+        categoryList.add(Const.INDEX_ALL_FILE, new FileCategory(context.getString(R.string.all_files), "TYPE_ALL_FILE", "#00A1E0"));
+        categoryList.add(Const.ALL_DOC_INDEX_WORD, new FileCategory(context.getString(R.string.uppercase_word), ".doc", "#1A60C2"));
+        categoryList.add(Const.ALL_DOC_INDEX_PDF, new FileCategory(context.getString(R.string.uppercase_pdf), ".pdf", "#B30B00"));
+        categoryList.add(Const.ALL_DOC_INDEX_EXCEL, new FileCategory(context.getString(R.string.uppercase_excel), ".xls", "#00733B"));
+        categoryList.add(Const.ALL_DOC_INDEX_PPT, new FileCategory(context.getString(R.string.uppercase_ppt), ".ppt", "#D04524"));
+        categoryList.add(Const.ALL_DOC_INDEX_TEXT, new FileCategory(context.getString(R.string.uppercase_txt), ".txt", "#251D36"));
         // zip pairs the first list emitted by each of the five queries; if any query fails, the
         // load ends with its error. The queries run on the io scheduler, and the result is
         // delivered on the main thread.
@@ -72,23 +73,23 @@ public class LoadFileUtil {
                 executeLoadFileBySelection(MediaStore.Files.FileColumns.DATA
                         + " LIKE '%.txt'")
 
-                , ((obs0, obs1, obs2, obs3, obs4) -> {
+                , ((docList, pdfList, excelList, powerpointList, txtList) -> {
 
                     List files = new ArrayList();
-                    files.addAll(obs0);
-                    files.addAll(obs1);
-                    files.addAll(obs2);
-                    files.addAll(obs3);
-                    files.addAll(obs4);
+                    files.addAll(docList);
+                    files.addAll(pdfList);
+                    files.addAll(excelList);
+                    files.addAll(powerpointList);
+                    files.addAll(txtList);
                     FileUtils.sortFile(files);
                     // All takes the sorted files, each type category the files of its query.
-                    List[] lists = {files, obs0, obs1, obs2, obs3, obs4};
+                    List[] lists = {files, docList, pdfList, excelList, powerpointList, txtList};
                     for (int i = 0; i < lists.length; i++) {
                         for (Object file : lists[i]) {
                             categoryList.get(i).addFile(new ItemFile(((AllDocItemFile) file).getPath()));
                         }
                     }
-                    return categoryList.get(0);
+                    return categoryList.get(Const.INDEX_ALL_FILE);
                 })
         )
                 .observeOn(AndroidSchedulers.mainThread())
@@ -100,7 +101,7 @@ public class LoadFileUtil {
      * clauses joined with OR, and no selection arguments are used.
      */
     private Observable<ArrayList<AllDocItemFile>> executeLoadFileBySelection(String selection) {
-        return Observable.create(obs -> {
+        return Observable.create(emitter -> {
             ArrayList<AllDocItemFile> data = new ArrayList<>();
             Cursor cursor = null;
             Uri queryUri = MediaStore.Files.getContentUri("external");
@@ -117,7 +118,7 @@ public class LoadFileUtil {
                 // A null, empty or unpositionable cursor still emits an empty list, so zip gets
                 // its value.
                 if (cursor == null || cursor.getCount() <= 0 || !cursor.moveToFirst()) {
-                    obs.onNext(data);
+                    emitter.onNext(data);
                     return;
                 }
                 // getColumnIndexOrThrow throws if DATA is absent. The catch below then ends the
@@ -128,10 +129,10 @@ public class LoadFileUtil {
                     data.add(new AllDocItemFile(dataString));
                 } while (cursor.moveToNext());
 
-                obs.onNext(data);
+                emitter.onNext(data);
             } catch (Exception e) {
                 Log.d("LoadFileUtil", "executeLoadFileBySelection: ");
-                obs.onError(e);
+                emitter.onError(e);
             } finally {
                 if (cursor != null)
                     cursor.close();
